@@ -1,0 +1,56 @@
+package it.telronex.fantatennis
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object `ComposableSingletons$ManageTournamentActivityKt` {
+
+    /**
+     * Left empty on purpose; it only gives the Surface a content slot.
+     */
+    internal val lambda_1: @Composable () -> Unit =
+        androidx.compose.runtime.internal.composableLambdaInstance(
+            -1022085969,
+            false
+        ) {
+        }
+
+    /**
+     * Surface fills the whole screen but draws nothing on top, because lambda_1 is empty.
+     */
+    internal val lambda_2: @Composable () -> Unit =
+        androidx.compose.runtime.internal.composableLambdaInstance(
+            457636459,
+            false
+        ) {
+            Surface(
+                modifier = Modifier.fillMaxSize(),
+                color = androidx.compose.material.MaterialTheme.colors.background,
+                content = lambda_1
+            )
+        }
+
+    /**
+     * Nesting order matters: the theme wraps the Surface, so the Surface's background colour comes
+     * from the light theme.
+     */
+    internal val lambda_3: @Composable () -> Unit =
+        androidx.compose.runtime.internal.composableLambdaInstance(
+            589923719,
+            false
+        ) {
+            it.telronex.fantatennis.ui.theme.FantaTennisTheme(
+                darkTheme = false,
+                content = lambda_2
+            )
+        }
+
+    internal val lambda_4: @Composable () -> Unit =
+        androidx.compose.runtime.internal.composableLambdaInstance(
+            1884732255,
+            false
+        ) {
+        }
+}

@@ -1,0 +1,21 @@
+package it.telronex.fantatennis
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+// Anonymous class originally defined in CreateTeamActivity.kt
+internal object CreateTeamActivityLambda2 : @Composable RowScope.() -> Unit {
+    /**
+     * The RowScope receiver goes unused, so this label keeps the row's default vertical alignment
+     * and spacing.
+     */
+    @Composable
+    override fun invoke(scope: RowScope) {
+        Text(
+            text = "Remove",
+            style = MaterialTheme.typography.subtitle1
+        )
+    }
+}

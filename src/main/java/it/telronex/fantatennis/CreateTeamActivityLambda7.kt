@@ -1,0 +1,21 @@
+package it.telronex.fantatennis
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+// Anonymous class originally defined in CreateTeamActivity.kt
+internal object CreateTeamActivityLambda7 : @Composable RowScope.() -> Unit {
+    /**
+     * Row-scoped label whose receiver goes unused, so no alignment is applied. It takes the
+     * theme's subtitle1 style.
+     */
+    @Composable
+    override fun invoke(scope: RowScope) {
+                    Text(
+                        text = "Remove",
+                        style = MaterialTheme.typography.subtitle1
+        )
+    }
+}

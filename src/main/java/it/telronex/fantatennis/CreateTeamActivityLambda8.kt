@@ -1,0 +1,21 @@
+package it.telronex.fantatennis
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+// Anonymous class originally defined in CreateTeamActivity.kt
+internal object CreateTeamActivityLambda8 : @Composable RowScope.() -> Unit {
+    /**
+     * Emits the same subtitle1 label as the other Remove lambdas. The RowScope receiver goes
+     * unused, so no alignment applies.
+     */
+    @Composable
+    override fun invoke(scope: RowScope) {
+                    Text(
+                        text = "Remove",
+                        style = MaterialTheme.typography.subtitle1
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package it.telronex.fantatennis
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+
+class LadderActivity : AppCompatActivity() {
+	/**
+	 * The screen content is set by LadderActivityContent.
+	 */
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContent {
+			LadderActivityContent()
+		}
+	}
+}

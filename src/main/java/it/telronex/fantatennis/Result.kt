@@ -1,0 +1,19 @@
+package it.telronex.fantatennis
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Activity whose whole screen is drawn by ResultActivityContent through Compose.
+ */
+class Result : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ResultActivityContent()
+        }
+    }
+}

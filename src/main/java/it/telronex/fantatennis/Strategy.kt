@@ -1,0 +1,19 @@
+package it.telronex.fantatennis
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Activity whose content is drawn entirely by StrategyActivityContent.
+ */
+class Strategy : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            StrategyActivityContent()
+        }
+    }
+}
