@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavBackStackEntry
 
-object `ComposableSingletons$MainActivityKt` {
+object ComposableSingletonsMainActivityKt {
     /**
      * Navigation hands over the back-stack entry, but the body ignores it, so no route arguments
      * reach Details.

@@ -13,9 +13,9 @@ object `ComposableSingletons$ManageTournamentActivityKt` {
     internal val lambda_1: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1022085969,
-            false
-        ) {
-        }
+            false,
+            @Composable {
+        }) as @Composable () -> Unit
 
     /**
      * Surface fills the whole screen but draws nothing on top, because lambda_1 is empty.
@@ -23,14 +23,14 @@ object `ComposableSingletons$ManageTournamentActivityKt` {
     internal val lambda_2: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             457636459,
-            false
-        ) {
+            false,
+            @Composable {
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = androidx.compose.material.MaterialTheme.colors.background,
                 content = lambda_1
             )
-        }
+        }) as @Composable () -> Unit
 
     /**
      * Nesting order matters: the theme wraps the Surface, so the Surface's background colour comes
@@ -39,18 +39,18 @@ object `ComposableSingletons$ManageTournamentActivityKt` {
     internal val lambda_3: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             589923719,
-            false
-        ) {
+            false,
+            @Composable {
             it.telronex.fantatennis.ui.theme.FantaTennisTheme(
                 darkTheme = false,
                 content = lambda_2
             )
-        }
+        }) as @Composable () -> Unit
 
     internal val lambda_4: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1884732255,
-            false
-        ) {
-        }
+            false,
+            @Composable {
+        }) as @Composable () -> Unit
 }

@@ -7,15 +7,15 @@ object `ComposableSingletons$PreRegisterActivityKt` {
     internal val lambda_1: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             76503319,
-            false
-        ) {
-        }
+            false,
+            @Composable {
+        }) as @Composable () -> Unit
 
     internal val lambda_2: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1066150093,
-            false
-        ) {
+            false,
+            @Composable {
             // Changes the default time zone for the whole JVM, not just this screen, and does so
             // on every recomposition.
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
@@ -23,14 +23,14 @@ object `ComposableSingletons$PreRegisterActivityKt` {
                 darkTheme = false,
                 content = lambda_1
             )
-        }
+        }) as @Composable () -> Unit
 
     internal val lambda_3: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -430387751,
-            false
-        ) {
+            false,
+            @Composable {
             // Runs every time it is composed and takes no arguments.
             it.telronex.fantatennis.Tournament()
-        }
+        }) as @Composable () -> Unit
 }

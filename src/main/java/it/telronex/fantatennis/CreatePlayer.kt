@@ -41,10 +41,11 @@ class CreatePlayer : AppCompatActivity() {
             nation = country?.alpha3.toString()
             flagc = country!!.flagEmoji
         }
-        // Every field except name, nation, flag and email is written with a fixed starting value;
+        // Every field except name, nation and flag is written with a fixed starting value (User has
+        // no email field, so the email is not stored);
         // setValue replaces the whole node at users/<userId>.
         fun writeNewUser(userId: String, name: String, nation: String, flagEmoji: String, email: String?) {
-            val user = User(name,nation,flagEmoji, email, "", 999, false, "", 99999, 99999, 0,null,null,null,0,"","","",true)
+            val user = User(name,nation,flagEmoji, null, "", 999, false, "", 99999, 99999, 0,null,null,null,0,"","","",true)
             database.child("users").child(userId).setValue(user)
 
         }

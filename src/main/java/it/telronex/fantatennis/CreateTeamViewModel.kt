@@ -118,7 +118,7 @@ class CreateTeamViewModel : ViewModel() {
                            Log.w("cars", "Failed to read value.")
                            // The Error value is created and dropped, so block keeps its previous
                            // value on failure.
-                           Resource.Error(error.message)
+                           Resource.Error<Any>(error.message)
                        }
                    }
                    )

@@ -46,7 +46,7 @@ fun Setladderdata(navController: NavController, viewModel: LadderViewModel = vie
         is UserListState.Success -> {
             // setIndex is called during composition, so it runs again each time this branch
             // recomposes with a Success state.
-            setIndex(response.index)
+            index = response.index
             Ladder(navController, response.data, response.index)
         }
         is UserListState.Failure -> Box(

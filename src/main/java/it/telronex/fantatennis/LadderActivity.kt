@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +12,7 @@ class LadderActivity : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContent {
-			LadderActivityContent()
+			Setladderdata(rememberNavController())
 		}
 	}
 }

@@ -41,7 +41,7 @@ class LadderViewModel : ViewModel() {
 
 					list.add(element)
 					// Remember where the current user sits in the ranking
-					if (it.key == getUid()) {
+					if (it.key == uid) {
 						position = index
 					}
 					index++

@@ -1,7 +1,9 @@
 package it.telronex.fantatennis
 
 import android.content.ContentValues.TAG
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +20,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -92,7 +95,7 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
         }
     }
     // The screen is chosen only by the type of model.response; each branch renders a full-screen
-    // state, and any state other than Loading, Success or Failure falls to the generic error text.
+    // state, Empty (no profile) opens CreatePlayer.
     val uistate=model.response.value
     when (uistate){
         is UserState.Loading -> {
@@ -124,6 +127,10 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
             partecipants=uistate.partecipants!!
             Userx(navController,mContext)
 
+        }
+        is UserState.Empty -> LaunchedEffect(uistate) {
+            mContext.startActivity(Intent(mContext, CreatePlayer::class.java))
+            (mContext as Activity).finish()
         }
         is UserState.Failure -> {
             Box(
@@ -175,7 +182,7 @@ fun Userx(controller:NavController,mContext:Context){
                     .weight(0.5f)
                     .fillMaxWidth()
                     // make clickable with ripple effect
-                    .clickable(onClick = { userxClick1(mContext,controller)
+                    .clickable(onClick = { UserNavigation(mContext,controller)()
                     }),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h4
@@ -188,7 +195,7 @@ fun Userx(controller:NavController,mContext:Context){
                     .weight(0.5f)
                     .fillMaxWidth()
                     // make clickable with ripple effect
-                    .clickable(onClick = { userxClick2(mContext,controller)
+                    .clickable(onClick = { LadderNavigation(mContext,controller)()
                     }),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h5
@@ -208,7 +215,7 @@ fun Userx(controller:NavController,mContext:Context){
                         .weight(0.5f)
                         .fillMaxWidth()
                         // make clickable with ripple effect
-                        .clickable(onClick = { userxClick3(mContext,controller)
+                        .clickable(onClick = { PreregNavigation(mContext,controller)()
                         }),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.h5)
@@ -225,7 +232,7 @@ fun Userx(controller:NavController,mContext:Context){
                             .weight(0.3f)
                             .fillMaxWidth()
                             // make clickable with ripple effect
-                            .clickable(onClick = { userxClick4(mContext,controller)
+                            .clickable(onClick = { MatchNavigation(mContext,controller)()
                             }),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.h5)
@@ -239,7 +246,7 @@ fun Userx(controller:NavController,mContext:Context){
                             modifier = Modifier
                                 .weight(0.5f)
                                 .fillMaxWidth()
-                                .clickable(onClick = { userxClick6(mContext,controller) }),
+                                .clickable(onClick = { StrategyNavigation(mContext,controller)() }),
                             style = MaterialTheme.typography.h5
                         )
 
@@ -250,7 +257,7 @@ fun Userx(controller:NavController,mContext:Context){
                             modifier = Modifier
                                 .weight(0.3f)
                                 .fillMaxWidth()
-                                .clickable(onClick = { userxClick5(mContext,controller) }),
+                                .clickable(onClick = { NextMatchNavigation(mContext,controller)() }),
                             style = MaterialTheme.typography.h5
                         )
                     }
@@ -283,7 +290,7 @@ fun Userx(controller:NavController,mContext:Context){
                             .weight(0.3f)
                             .fillMaxWidth()
                             // make clickable with ripple effect
-                            .clickable(onClick = { userxClick8(mContext,controller)
+                            .clickable(onClick = { PastMatchNavigation8(mContext,controller)()
                             }),
                         style = MaterialTheme.typography.h5)
                 }else {
@@ -293,7 +300,7 @@ fun Userx(controller:NavController,mContext:Context){
                             .weight(0.3f)
                             .fillMaxWidth()
                             // make clickable with ripple effect
-                            .clickable(onClick = { userxClick7(mContext,controller)
+                            .clickable(onClick = { PastMatchNavigation7(mContext,controller)()
                             }),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.h5
@@ -305,7 +312,7 @@ fun Userx(controller:NavController,mContext:Context){
                         .weight(0.3f)
                         .fillMaxWidth()
                         // make clickable with ripple effect
-                        .clickable(onClick = { userxClick9(mContext,controller)
+                        .clickable(onClick = { PastMatchNavigation9(mContext,controller)()
                         }),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.h5
@@ -318,7 +325,7 @@ fun Userx(controller:NavController,mContext:Context){
             // The tutorial button appears only while user.tutorial is false.
             if (!user.tutorial) {
                 OutlinedButton(
-                    onClick = { userxClick10(mContext,controller) },
+                    onClick = { RulesNavigation(mContext,controller)() },
                     modifier = Modifier
                         .weight(0.35f),
                     colors = ButtonDefaults.buttonColors(
@@ -326,12 +333,12 @@ fun Userx(controller:NavController,mContext:Context){
                         contentColor = MaterialTheme.colors.background
                     )
                 ) {
-                    tutorialButtonContent()
+                    ComposableSingletonsMainActivity.lambda_5(this)
                 }
             }
             Spacer(Modifier.weight(0.05f))
             OutlinedButton(
-                onClick = { userxClick11(mContext,controller) },
+                onClick = { ListNavigation(mContext,controller)() },
                 modifier = Modifier
                     .weight(0.35f),
                 colors = ButtonDefaults.buttonColors(
@@ -339,7 +346,7 @@ fun Userx(controller:NavController,mContext:Context){
                     contentColor = MaterialTheme.colors.background
                 )
             ) {
-                secondButtonContent()
+                ComposableSingletonsMainActivity.lambda_6(this)
             }
             Spacer(Modifier.weight(0.1f))
         }

@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             FantaTennisTheme {
-                MainContent(this)
+                NavHostContent(this)()
             }
         }
     }
@@ -161,7 +161,7 @@ class MainActivity : AppCompatActivity() {
     fun Userold(controller: NavController) {
         val state = rememberLazyListState()
         Surface(color = MaterialTheme.colors.background) {
-            UserContent( state,this, controller)
+            UseroldContent(controller, this, state)()
         }
     }
 
@@ -183,16 +183,16 @@ class MainActivity : AppCompatActivity() {
                 .clickable {
                     // The whole row is the tap target; every argument is passed through even when
                     // null.
-                    onTournamentClick(
-                        touridx,
+                    TournamentOldClickAction(
+                        roundext,
                         roundx,
+                        touridx,
                         maintour,
                         tournament,
                         atpvalue,
-                        roundext,
                         this@MainActivity,
                         controller
-                    )
+                    )()
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top

@@ -27,8 +27,6 @@ class MainViewModel : ViewModel() {
     }
 
     fun getUserRealtime() {
-        // Loading stays the state if the user node is missing, because onDataChange then sets
-        // nothing.
         response.value = UserState.Loading
         // Reads once, with no live listener, so later database changes are not picked up.
         database.getReference("users/" + uid)
@@ -40,19 +38,19 @@ class MainViewModel : ViewModel() {
                         if (_user.registeredname == "") {
                             // An unregistered user has no tournament, so success is reported
                             // without status, participants or round.
-                            response.value = UserState.Success(user = _user, status = null, partecipants = null, round = null)
+                            response.value = UserState.Success(data = _user, status = null, partecipants = null, round = null)
                         } else {
                             // A registered user's tournament details come from the results list
                             // before success is reported.
                             database.getReference("listatornei/results").addListenerForSingleValueEvent(ResultsListener(this@MainViewModel))
                         }
-                    }
+                    } else response.value = UserState.Empty // no profile yet: Setuserdata opens CreatePlayer
                 }
 
                 override fun onCancelled(error: DatabaseError) {
                     Log.w("cars", "Failed to read value.")
                     // The Error is created but never stored, so response stays at Loading.
-                    Resource.Error(error.message)
+                    Resource.Error<Any>(error.message)
                 }
             })
     }

@@ -45,7 +45,7 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
         Column {
             Column {
                 Text(
-                    text = getIdxname(),
+                    text = idxname,
                     modifier = Modifier
                         .background(color = MaterialTheme.colors.primary)
                         .padding(5.dp)
@@ -56,7 +56,7 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
                 )
                 // The subtitle follows the round the user is viewing, not getIdxRound().
                 Text(
-                    text = getIdxatp() + " - " + getroundfull(round),
+                    text = idxatp + " - " + getroundfull(round),
                     modifier = Modifier
                         .background(color = MaterialTheme.colors.primary)
                         .padding(5.dp)

@@ -4,7 +4,7 @@ package it.telronex.fantatennis
 fun getround(roundx: Int): String {
     // Only draws of 32, 64 or 128 are labelled. Any other participant count gives an empty string
     // for every index.
-    return when (getPartecipants()) {
+    return when (partecipants) {
         32 -> {
             when (roundx) {
                 0 -> "R/32"
@@ -55,7 +55,7 @@ fun getround(roundx: Int): String {
  */
 fun getroundfull(roundx: Int): String {
         // A negative or too-large index also yields an empty string rather than failing.
-        return when (getPartecipants()){
+        return when (partecipants){
             32->{
                 when (roundx) {
                     0 -> "Round of 32"

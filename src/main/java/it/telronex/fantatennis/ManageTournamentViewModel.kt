@@ -56,7 +56,7 @@ class ManageTournamentViewModel : ViewModel() {
                 // Getting Item failed, log a message
                 Log.w("cars", "Failed to read value.")
                 // The result is discarded, so response stays Loading after a cancel.
-                Resource.Error(error.message)
+                Resource.Error<Any>(error.message)
             }
         })
 

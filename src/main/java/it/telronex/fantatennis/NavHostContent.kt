@@ -20,20 +20,20 @@ class NavHostContent(private val activity: MainActivity) {
                 startDestination = "main"
             )
             {
-                composable("main") { MainRoute(navController, activity) } //Main screen
+                composable("main") { OnCreateNavEntry(navController, activity)(it) } //Main screen
                 composable("prereg") { SetPreRegisterData(navController) } //Pre registration
                 composable("reg") { SetRegisterData(navController) } //Registration
-                composable("details") { UserDetails() } //User details
+                composable("details") { Details() } //User details
                 composable("draw") { FirstRound(navController) } //Draws
                 composable("style") { Seed(navController) } //playing style
                 composable("strategy") { SetStrategyData(navController) } //choice of strategy
-                composable("result") { Results() } //view results
+                composable("result") { SetResultData() } //view results
                 composable("manage") { SetManageData(navController) } //Manage tournament
                 composable("list") { Settournamentdata(navController) } //tournament list
                 composable("ladder") { Setladderdata(navController) } //Rankings
                 // Only this route and "main" receive the activity.
-                composable("user") { UserRoute(activity,navController) } // User
-                composable("rules") { RulesRoute(navController) } // rules
+                composable("user") { OnCreateUseroldEntry(activity, navController)(it) } // User
+                composable("rules") { OnCreateRulesEntry(navController)(it) } // rules
             }
     }
 }

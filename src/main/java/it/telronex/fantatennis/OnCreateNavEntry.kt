@@ -20,7 +20,7 @@ class OnCreateNavEntry(
 
         Setuserdata(
             navController,
-            context = context
+            mContext = context
         )
     }
 }

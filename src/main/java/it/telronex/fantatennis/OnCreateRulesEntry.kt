@@ -17,6 +17,6 @@ class OnCreateRulesEntry (
     @RequiresApi(Build.VERSION_CODES.O)
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        Rules(navController = navController)
+        Rules(controller = navController)
     }
 }

@@ -113,7 +113,7 @@ fun Preregister(navController: NavController,model: PreRegisterViewModel= viewMo
         Column {
             Column {
                 Text(
-                    text = name + " Preregistration",
+                    text = tourname + " Preregistration",
                     Modifier
                         .background(MaterialTheme.colors.primary)
                         .padding(10.dp)
@@ -143,7 +143,7 @@ fun Preregister(navController: NavController,model: PreRegisterViewModel= viewMo
                 modifier = Modifier.weight(1f),
                 state = listState
             ) {
-                preregisterList(coroutineScope,model,listState)
+                PreRegisterLazyContent(coroutineScope,model,listState)(this)
             }
 
             Column(
@@ -166,27 +166,19 @@ fun Preregister(navController: NavController,model: PreRegisterViewModel= viewMo
                 val scope2 = CoroutineScope(EmptyCoroutineContext)
                 OutlinedButton(
                     onClick = {
-                        if(!reg && count < 32){
+                        if(!reg && model.tournament.value.size < 32){
                             scope1.launch {
                                 // The list jumps back to its first item on the same click that
                                 // starts the registration call.
                                 listState.scrollToItem(0)
                             }
-                            scope2.launch {
-                                // The view model update runs before setProfileData, in order
-                                // within one coroutine, so the profile change follows the
-                                // registration request.
-                                model.setPregData()
-                                setProfileData()
-                            }
+                            // PreRegisterClick pushes the entry and sets users/<uid>/preregistered.
+                            PreRegisterClick(scope2, state, listState, scope1, model)()
                         }
-                        else if (!reg && count == 32){
+                        else if (!reg){ // full: 32 pre-registered players
                         }
                         else{
-                            scope2.launch {
-                                model.leavePregData()
-                                removeProfileData()
-                            }
+                            PreRegisterClick(scope2, state, listState, scope1, model)()
 
                         }
                     }
@@ -194,9 +186,7 @@ fun Preregister(navController: NavController,model: PreRegisterViewModel= viewMo
                     Row(
 
                     ){
-                        Text(
-                            text = state.value,
-                        )
+                        PreregisterLabel(state)
                         Icon(
                             Icons.Outlined.Add,
                             contentDescription = "Add",
@@ -272,6 +262,6 @@ fun Preregisterx(
 @Composable
 private fun DefaultPreview() {
     FantaTennisTheme {
-        previewContent()
+        `ComposableSingletons$PreRegisterActivityKt`.lambda_3()
     }
 }

@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +12,7 @@ class PreRegisterActivity: AppCompatActivity() {
         // The whole screen is drawn by the PreRegisterPage composable instead of an XML layout, so
         // UI changes belong there.
         setContent {
-            PreRegisterPage()
+            SetPreRegisterData(rememberNavController())
         }
     }
 }

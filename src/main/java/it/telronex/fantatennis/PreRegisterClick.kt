@@ -91,6 +91,7 @@ class PreRegisterClick(
                                     listState.scrollToItem(count)
                                 }
                                 is PreregisterState.Failure -> {}
+                                is PreregisterState.Success -> {}
                             }
                         }
                     })

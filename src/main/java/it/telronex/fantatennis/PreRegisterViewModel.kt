@@ -76,7 +76,7 @@ class PreRegisterViewModel : ViewModel() {
                 override fun onCancelled(error: DatabaseError) {
                     // Failed to read value
                     Log.w("cars", "Failed to read value.")
-                    Resource.Error(error.message)
+                    Resource.Error<Any>(error.message)
                 }
             }
         )

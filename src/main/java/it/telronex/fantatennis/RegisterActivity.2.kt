@@ -29,7 +29,10 @@ import it.telronex.fantatennis.ui.theme.FantaTennisTheme
 var idx = 0
 var idxname = ""
 var idxatp = ""
-var partecipants = 0
+// The draw size of the tournament being shown: one value with total, whichever screen sets it.
+var partecipants: Int
+    get() = total
+    set(value) { total = value }
 @Composable
 fun SetRegisterData(navController: NavController,model: RegisterViewModel = viewModel()) {
     // The branch is chosen from the value read here each time this function runs.
@@ -94,7 +97,7 @@ fun Registerv(
             }
             // spacedBy adds 12.dp only between items, not before the first or after the last.
             LazyColumn(
-                verticalArrangement = Arrangement.spacedBy(12.dp),content = registervList(weektounaments,
+                verticalArrangement = Arrangement.spacedBy(12.dp),content = RegisterWeekList(weektounaments,
                     occupation,
                     navController))
         }

@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -16,7 +17,7 @@ class RegisterActivity : AppCompatActivity() {
 
         // The whole screen comes from NavigationView composables instead of an XML layout.
         setContent {
-            NavigationView()
+            SetRegisterData(rememberNavController())
         }
     }
 }

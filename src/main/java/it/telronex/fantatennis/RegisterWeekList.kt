@@ -1,7 +1,6 @@
 package it.telronex.fantatennis
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
@@ -18,12 +17,8 @@ internal class RegisterWeekList(
         LazyColumn.items(
             count = weektounaments.size,
             key = null,
-            contentType = WeekContentType(WeekItemTypeFactory, weektounaments),
-            itemContent = composableLambdaInstance(
-                -632812321,
-                true,
-                WeekItemContent(weektounaments, occupation, isWeekAlreadySeen, navController)
-            )
+            contentType = { null },
+            itemContent = WeekItemContent(weektounaments, occupation, isWeekAlreadySeen, navController)
         )
     }
 }

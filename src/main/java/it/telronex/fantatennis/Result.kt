@@ -13,7 +13,7 @@ class Result : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ResultActivityContent()
+            SetResultData()
         }
     }
 }

@@ -20,7 +20,7 @@ class ResultsListener(private val viewModel: MainViewModel) : ValueEventListener
                     // wins.
                     if (re.code != "") {
                         viewModel.response.value = UserState.Success(
-                            user = viewModel._user,
+                            data = viewModel._user,
                             status = re.status,
                             partecipants = re.partecipants,
                             round = re.round

@@ -43,7 +43,7 @@ class StrategyViewModel: ViewModel() {
                 Log.w("cars", "Failed to read value.")
                 // This Resource.Error is built and dropped, so a cancelled read leaves player
                 // unchanged.
-                Resource.Error(error.getMessage())
+                Resource.Error<Any>(error.getMessage())
             }
         }
         refDb.addListenerForSingleValueEvent(postListener)
@@ -55,7 +55,7 @@ class StrategyViewModel: ViewModel() {
                 // The !! throws inside the callback when the node has no value.
                 _player.value = task.result.getValue<List<it.telronex.fantatennis.FantasyMatch>>()!!
             } else
-                Resource.Error(task.exception?.localizedMessage.toString())
+                Resource.Error<Any>(task.exception?.localizedMessage.toString())
         }
     }
 

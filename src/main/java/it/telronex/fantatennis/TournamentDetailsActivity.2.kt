@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
@@ -66,5 +68,15 @@ fun Details(model: TournamentDetailsViewModel = viewModel()){
 fun DefaultPreview4() {
     FantaTennisTheme {
         Details()
+    }
+}
+
+/**
+ * One row per registered player of the week tournament: rank, name and flag, the user's own row
+ * highlighted.
+ */
+fun LazyListScope.tournamentDetailsListContent(model: TournamentDetailsViewModel) {
+    items(model.regi.value) { registration ->
+        Preregisterx(registration.name ?: "", registration.rank, registration.flag ?: "", registration.uid ?: "")
     }
 }

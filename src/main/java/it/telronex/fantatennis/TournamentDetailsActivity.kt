@@ -12,7 +12,7 @@ class TournamentDetailsActivity : ComponentActivity() {
         setContent {
             // viewModel() is scoped to this activity, so the same instance and its listener
             // survive configuration changes.
-            TournamentDetailsScreen(tourViemodel = viewModel())
+            Details(model = viewModel())
         }
 
 

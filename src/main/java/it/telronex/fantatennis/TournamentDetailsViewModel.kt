@@ -39,7 +39,7 @@ class TournamentDetailsViewModel : ViewModel() {
         // Only registrations whose touridx child equals idx are delivered, and the listener stays
         // attached for live updates.
         refDbreg.orderByChild("touridx")
-            .equalTo(idx)
+            .equalTo(idx.toDouble())
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // Rebuild the registration list from the current snapshot
@@ -63,7 +63,7 @@ class TournamentDetailsViewModel : ViewModel() {
                 override fun onCancelled(error: DatabaseError) {
                     // Reading the registrations failed, log a message
                     Log.w("register", "Failed to read value.")
-                    Resource.Error(error.message)
+                    Resource.Error<Any>(error.message)
                 }
             })
     }

@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -13,7 +14,7 @@ class TournamentList : AppCompatActivity() {
         // The whole screen is built in Compose; no layout resource is inflated.
         setContent {
 
-            TournamentListScreen()
+            Settournamentdata(rememberNavController())
 
             }
 

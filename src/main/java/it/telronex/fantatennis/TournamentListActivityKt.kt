@@ -126,7 +126,7 @@ fun Tournament(
         // coroutine scope. This lets items drive scrolling.
         LazyColumn(
             state = listState,
-            content = { tournamentContent(coroutineScope,viewModel,listState,navController) }
+            content = { TournamentLazyColumnContent(coroutineScope,viewModel,listState,navController)(this) }
         )
     }
 
@@ -314,6 +314,7 @@ fun Tournamentx(
                             total=participants ?: 0
                             navController.navigate("reg")
                         } else if (status=="registration") {
+                            draw=false; started=false; finished=false // registration screen: none from an earlier pick
                             tourname=name
                             total=participants ?: 0
                             navController.navigate("reg")

@@ -38,12 +38,12 @@ internal class TournamentListContent(
                     // contents at that index.
                     val item = tournaments[num]
                     activity.Tournamentold(
-                        navController = navController,
+                        controller = navController,
                         points = item.points,
                         tournament = item.tournament,
                         atpvalue = item.atpvalue,
                         roundext = item.roundext,
-                        round = item.round,
+                        roundx = item.round,
                         touridx = item.touridx,
                         maintour = item.maintour,
                     )

@@ -21,16 +21,16 @@ internal class TournamentOldClickAction(
     override fun invoke() {
         // A finished tournament reports one round past the last one played
         if (roundExt == "Winner") {
-            setRound(round!! - 1)
+            it.telronex.fantatennis.round = round!! - 1
         } else {
-            setRound(round!!)
+            it.telronex.fantatennis.round = round!!
         }
         // Every field is force-unwrapped, so a row with any null value throws here before
         // navigation.
-        setIdx(tourIdx!!)
-        setTourname(mainTour!!)
-        setIdxname(tournament!!)
-        setIdxatp(atpValue!!)
+        idx = tourIdx!!
+        tourname = mainTour!!
+        idxname = tournament!!
+        idxatp = atpValue!!
         // The interstitial is only attempted for users with the tutorial flag set; navigation
         // happens either way.
         if (user.tutorial) {

@@ -47,20 +47,20 @@ fun Setuserdataold(
             // The round is optional in the success state; a missing round is stored as 0 so later
             // screens always read a number.
             if((data as UserState.Success).round != null) {
-                setActualround((data as UserState.Success).round!!)
+                actualround = (data as UserState.Success).round!!
             } else {
-                setActualround(0)
+                actualround = 0
             }
             // These shared values are set before Userold is composed because Userold and
             // Tournamentold read them through the getters, not through parameters.
-            setUser((data as UserState.Success).data)
-            setDraw((data as UserState.Success).status == "draw")
+            user = (data as UserState.Success).data
+            draw = (data as UserState.Success).status == "draw"
             // Any of the three statuses counts as started; every other status, including "draw",
             // leaves it false.
-            setStarted((data as UserState.Success).status == "playing" || (data as UserState.Success).status == "starting" || (data as UserState.Success).status == "started")
+            started = (data as UserState.Success).status == "playing" || (data as UserState.Success).status == "starting" || (data as UserState.Success).status == "started"
             // The participant list is assumed present once the state is Success; a null value
             // throws here and aborts composition.
-            setPartecipants((data as UserState.Success).partecipants!!)
+            partecipants = (data as UserState.Success).partecipants!!
             Userold(
                 navController
             )
@@ -103,7 +103,7 @@ fun Userold(
             // The spacer and the title share the space left above the list, each with weight 0.5.
             Spacer(modifier = Modifier.weight(0.5f))
             Text(
-                text = getUser().player!! + " " + getUser().flag,
+                text = user.player!! + " " + user.flag,
                 modifier = Modifier
                     .padding(5.dp)
                     .weight(0.5f)
@@ -115,7 +115,7 @@ fun Userold(
             LazyColumn(state = listState) {
                 // One row per tournament of the current user; a null tournament list throws
                 // instead of showing an empty list.
-                items(getUser().tournaments!!) { tournament ->
+                items(user.tournaments!!) { tournament ->
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween
@@ -153,12 +153,12 @@ private fun Tournamentold(
                 // The selected tournament's round, index, name and value are stored before
                 // navigating so the "details" destination can read them; every field must be
                 // non-null or the tap throws.
-                setRound(round!!)
-                setIdx(touridx!!)
-                setTourname(tournament!!)
+                it.telronex.fantatennis.round = round!!
+                idx = touridx!!
+                tourname = tournament!!
                 // The tournament name is stored both as the tour name and as the index name.
-                setIdxname(tournament)
-                setIdxatp(atpvalue!!)
+                idxname = tournament
+                idxatp = atpvalue!!
                 navController!!.navigate("details")
             },
         horizontalArrangement = Arrangement.SpaceBetween
@@ -175,7 +175,7 @@ private fun Tournamentold(
             // Points are shown only while the game is not finished; afterwards the line stays in
             // place with empty text.
             Text(
-                text = if (!getFinished()) "Points : " + points else "",
+                text = if (!finished) "Points : " + points else "",
                 style = MaterialTheme.typography.subtitle2
 
             )

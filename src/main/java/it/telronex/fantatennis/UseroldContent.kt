@@ -64,7 +64,7 @@ class UseroldContent(
                     Modifier
                         .weight(0.2f),
                     state = listState,
-                    content = userHistoryItems(activity, navController)
+                    content = TournamentListContent(activity, navController)
                 )
             }
 
@@ -72,15 +72,13 @@ class UseroldContent(
                 modifier =
                 Modifier.fillMaxWidth()
             ) {
-                // The onClick lambda is built during composition, so outlinedButtonAction1 runs on
-                // every recomposition, not only on click.
                 OutlinedButton(
-                    onClick = outlinedButtonAction1(activity),
-                    content = ComposableSingletonsMainActivityKt.`lambda3AppRelease`
+                    onClick = OpenUpdatePasswordAction(activity),
+                    content = ComposableSingletonsMainActivityKt.lambda_3
                 )
                 OutlinedButton(
-                    onClick = outlinedButtonAction2(activity),
-                    content = ComposableSingletonsMainActivityKt.`lambda4AppRelease`
+                    onClick = SignOutAction(activity),
+                    content = ComposableSingletonsMainActivity.lambda_4
                 )
             }
         }
