@@ -12,7 +12,7 @@ import it.telronex.fantatennis.ui.theme.FantaTennisTheme
  * Lambdas 2 and 3 depend on lambda_1, which must already be set when they run; field initializers
  * run top to bottom, so the order of these fields matters.
  */
-object `ComposableSingletons$FirstRoundActivityKt` {
+object ComposableSingletonsFirstRoundActivityKt {
   /**
    * This body emits nothing, so the Surface in lambda_2 draws only its background colour.
    */

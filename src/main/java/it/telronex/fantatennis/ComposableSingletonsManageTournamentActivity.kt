@@ -5,7 +5,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$ManageTournamentActivityKt` {
+object ComposableSingletonsManageTournamentActivity {
 
     /**
      * Left empty on purpose; it only gives the Surface a content slot.

@@ -2,7 +2,7 @@ package it.telronex.fantatennis
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$PreRegisterActivityKt` {
+object ComposableSingletonsPreRegisterActivity {
 
     internal val lambda_1: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(

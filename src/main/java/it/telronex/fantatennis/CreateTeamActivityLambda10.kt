@@ -6,13 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda10 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda10 {
     /**
      * Plain subtitle1 label with no modifier. The RowScope receiver goes unused, so row defaults
      * decide its placement.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
                     Text(
                         text = "Remove",
                         style = MaterialTheme.typography.subtitle1

@@ -6,13 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda2 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda2 {
     /**
      * The RowScope receiver goes unused, so this label keeps the row's default vertical alignment
      * and spacing.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Text(
             text = "Remove",
             style = MaterialTheme.typography.subtitle1

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda4 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda4 {
     /**
      * Modifier.align exists only inside RowScope, so with(scope) brings it into reach.
      * CenterVertically centres the h4 title against taller siblings.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Text(
             modifier = with(scope) { Modifier.align(Alignment.CenterVertically) },
             text = "Confirm your team",

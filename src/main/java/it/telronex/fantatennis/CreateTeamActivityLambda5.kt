@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda5 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda5 {
     /**
      * The align extension needs the RowScope receiver, hence with(scope). CenterVertically centres
      * the h4 title against taller row items.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Text(
             modifier = with(scope) { Modifier.align(Alignment.CenterVertically) },
             text = "Confirm your team",

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda6 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda6 {
     /**
      * Emits the same centred h4 title as the other title lambdas. with(scope) is required because
      * Modifier.align is only defined as a RowScope extension.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
                     Text(
                         modifier = with(scope) { Modifier.align(Alignment.CenterVertically) },
                         text = "Confirm your team",

@@ -6,13 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda7 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda7 {
     /**
      * Row-scoped label whose receiver goes unused, so no alignment is applied. It takes the
      * theme's subtitle1 style.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
                     Text(
                         text = "Remove",
                         style = MaterialTheme.typography.subtitle1

@@ -6,13 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda8 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda8 {
     /**
      * Emits the same subtitle1 label as the other Remove lambdas. The RowScope receiver goes
      * unused, so no alignment applies.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
                     Text(
                         text = "Remove",
                         style = MaterialTheme.typography.subtitle1

@@ -6,13 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda9 : @Composable RowScope.() -> Unit {
+internal object CreateTeamActivityLambda9 {
     /**
      * The RowScope receiver goes unused here, so the label keeps default row alignment. Its style
      * is the theme's subtitle1.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
                     Text(
                         text = "Remove",
                         style = MaterialTheme.typography.subtitle1,

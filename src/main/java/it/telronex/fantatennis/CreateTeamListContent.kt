@@ -43,7 +43,7 @@ internal class CreateTeamListContent(
                         // Each variant reads the post through localPost rather than as a
                         // parameter.
                         CompositionLocalProvider(localPost provides post) {
-                            RoundRowContent0(
+                            Seed0(
                                 blocks.DRAW_ROUND_HOME_EVENT_PARTICIPANT,
                                 blocks.DRAW_ROUND_AWAY_EVENT_PARTICIPANT,
                                 blocks
@@ -52,7 +52,7 @@ internal class CreateTeamListContent(
                     }
                     1 -> {
                         CompositionLocalProvider(localPost provides post) {
-                            RoundRowContent1(
+                            Seed0(
                                 blocks.DRAW_ROUND_HOME_EVENT_PARTICIPANT,
                                 blocks.DRAW_ROUND_AWAY_EVENT_PARTICIPANT,
                                 blocks
@@ -61,7 +61,7 @@ internal class CreateTeamListContent(
                     }
                     2 -> {
                         CompositionLocalProvider(localPost provides post) {
-                            RoundRowContent2(
+                            Seed0(
                                 blocks.DRAW_ROUND_HOME_EVENT_PARTICIPANT,
                                 blocks.DRAW_ROUND_AWAY_EVENT_PARTICIPANT,
                                 blocks
@@ -70,7 +70,7 @@ internal class CreateTeamListContent(
                     }
                     3 -> {
                         CompositionLocalProvider(localPost provides post) {
-                            RoundRowContent3(
+                            Seed0(
                                 blocks.DRAW_ROUND_HOME_EVENT_PARTICIPANT,
                                 blocks.DRAW_ROUND_AWAY_EVENT_PARTICIPANT,
                                 blocks
@@ -79,7 +79,7 @@ internal class CreateTeamListContent(
                     }
                     4 -> {
                         CompositionLocalProvider(localPost provides post) {
-                            RoundRowContent4(
+                            Seed0(
                                 blocks.DRAW_ROUND_HOME_EVENT_PARTICIPANT,
                                 blocks.DRAW_ROUND_AWAY_EVENT_PARTICIPANT,
                                 blocks

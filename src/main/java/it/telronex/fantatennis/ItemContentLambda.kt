@@ -35,7 +35,7 @@ class ItemContentLambda(
                 navController = navController,
                 match = match,
                 index = i,
-                round = roundz.value
+                roundz = roundz.value
             )
         }
         // No separator after the last match. The current round must exist in block and have

@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
@@ -14,3 +15,6 @@ private object LocalPostInitializer : () -> Post {
 		mutableStateListOf()
 	)
 }
+
+/** The Post of the "style" screen, provided around each draw cell. */
+val localPost = compositionLocalOf(defaultFactory = LocalPostInitializer)

@@ -38,9 +38,10 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
     {
         // The round index survives configuration changes. It starts at 0 and only the buttons
         // below move it, kept between 0 and block.lastIndex.
-        var round by rememberSaveable {
+        val roundState = rememberSaveable {
             mutableStateOf(0)
         }
+        var round by roundState
 
         Column {
             Column {
@@ -54,7 +55,7 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
                     style = MaterialTheme.typography.h4,
                     textAlign = TextAlign.Center
                 )
-                // The subtitle follows the round the user is viewing, not getIdxRound().
+                // The subtitle follows the round the user is viewing.
                 Text(
                     text = idxatp + " - " + getroundfull(round),
                     modifier = Modifier
@@ -136,124 +137,7 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
             LazyColumn(
                 // Take the remaining height of the column
                 modifier = Modifier.weight(weight = 1f),
-                content = {
-                    model.block.value.mapIndexed { index, _ ->
-                        item {
-                            // Matches are drawn from the round given by getIdxRound(), two names
-                            // per block entry: entry 2 uses opponents 4 and 5. A slot not yet
-                            // filled shows as a dashed placeholder.
-                            val op1 = model.opponent[getIdxRound()].value.getOrNull(index*2) ?: "--------"
-                            val op2 = model.opponent[getIdxRound()].value.getOrNull(index*2+1) ?: "--------"
-                            // A missing bonus reads as 0 so that an undrawn match still renders a
-                            // neutral value.
-                            val op1bon = model.bonusop1[getIdxRound()].value.getOrNull(index) ?: 0F
-                            val op2bon = model.bonusop2[getIdxRound()].value.getOrNull(index) ?: 0F
-
-                            // Round index 7 draws nothing for any row, so the list is empty for
-                            // that round.
-                            if (round == 7)return@item
-                            var contain1 = op1 in model.block.value[index]
-                            var contain2 = op2 in model.block.value[index]
-                            // results is indexed by the row, and win is then read at the same row
-                            // index, so results[index] must hold at least index + 1 entries.
-                            val win = model.results[index].value
-
-                            // The row at getIdxCount() always gets both players selectable and
-                            // bold, whether or not they are in the block list.
-                            if (index == getIdxCount())
-                            {
-                                contain1 = true
-                                contain2 = true
-                            }
-                            Row(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clip(MaterialTheme.shapes.medium)
-                                    .background(MaterialTheme.colors.surface),
-                                horizontalArrangement = Arrangement.SpaceBetween
-                            ) {
-                                if (contain1) {
-                                    // Selecting this player opens changes for slot index*2 in the
-                                    // currently shown round. The choices come from
-                                    // opponent[round], not from getIdxRound(), so both must stay
-                                    // in range.
-                                    TennisPlayerSelect(
-                                        op1,
-                                        win[index] == 1,
-                                        change = { it ->
-                                            (round).gotoChanges(navController,index*2,it)
-                                        },
-                                        modifier = Modifier
-                                            .weight(0.5F)
-                                            .padding(2.dp),
-                                        valster = model.opponent[round].value,
-                                        index = (index*2),
-                                        bonus = op1bon,
-                                        bold = index == getIdxCount(),
-                                        color1Player = true
-                                    )
-                                } else {
-                                    TennisPlayer(
-                                        op1,
-                                        win[index] == 1,
-                                        modifier = Modifier
-                                            .weight(0.5F)
-                                            .padding(2.dp),
-                                        bonus = op1bon,
-                                        color1Player = true
-                                    )
-                                }
-                                // The score shows only when neither player is in the block list.
-                                // If either one is, the row shows "Vs".
-                                if (!(contain1 || contain2))
-                                {
-                                    Text(text = "Score: " + model.score[index].value, modifier = Modifier
-                                        .weight(1.0F)
-                                        .padding(2.dp),
-                                        color = MaterialTheme.colors.onSurface,
-                                        style = MaterialTheme.typography.caption, textAlign = TextAlign.Center)
-                                }
-                                else
-                                {
-                                    Text(text = "Vs", modifier = Modifier
-                                        .weight(1.0F)
-                                        .padding(2.dp),
-                                        color = MaterialTheme.colors.onSurface,
-                                        style = MaterialTheme.typography.caption, textAlign = TextAlign.Center)
-                                }
-                                if (contain2) {
-                                    // This is the right-hand slot, index*2 + 1, paired with the
-                                    // left slot of the same row.
-                                    TennisPlayerSelect(
-                                        op2,
-                                        win[index] == 2,
-                                        change = { it ->
-                                            (round).gotoChanges(navController,index*2+1,it)
-                                        },
-                                        modifier = Modifier
-                                            .weight(0.5F)
-                                            .padding(2.dp),
-                                        valster = model.opponent[round].value,
-                                        index = index*2+1,
-                                        bonus = op2bon,
-                                        bold = index == getIdxCount(),
-                                        color1Player = false
-                                    )
-                                } else {
-                                    TennisPlayer(
-                                        op2,
-                                        win[index] == 2,
-                                        modifier = Modifier
-                                            .weight(0.5F)
-                                            .padding(2.dp),
-                                        bonus = op2bon,
-                                        color1Player = false
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
+                content = ManageTournamentMatchesList(model, roundState, navController)
             )
         }
     }

@@ -16,7 +16,7 @@ internal object MutableStateListSaver : (SaverScope, SnapshotStateList<Any?>) ->
             val item = stateList.first()
             // Only the first item is checked, so a list mixing saveable and unsaveable types
             // passes here.
-            if (!listSaver.canBeSaved(item)) {
+            if (item != null && !listSaver.canBeSaved(item)) {
                 error("${item!!::class} cannot be saved. By default only types which can be stored in the Bundle" +
                     " class can be saved.")
             }

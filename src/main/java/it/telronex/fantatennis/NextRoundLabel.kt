@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState
  * Row content showing the round after the current one, followed by ">". Skips recomposition under
  * the same changed-flag test as the previous label.
  */
-internal class NextRoundLabel(private val roundz: MutableState<Int>) : Function3<RowScope, Composer, Int, Unit> {
+internal class NextRoundLabel(private val roundz: MutableState<Int>) {
     @Composable
-    override fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
+    fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
         // 0x51 masks the changed flags; result 16 means parameters are unchanged, so the group can
         // be skipped.
         if (int and 0x51 != 16 || !composer.skipping) Text(

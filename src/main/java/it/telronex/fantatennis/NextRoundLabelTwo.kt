@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState
  * Row content showing the next round, followed by ">". Recomposition is skipped under the same
  * changed-flag test used elsewhere.
  */
-internal class NextRoundLabelTwo(private val roundz: MutableState<Int>) : Function3<RowScope, Composer, Int, Unit> {
+internal class NextRoundLabelTwo(private val roundz: MutableState<Int>) {
     @Composable
-    override fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
+    fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
         // 0x51 masks the changed flags; 16 means unchanged, so the group can be skipped.
         if (int and 0x51 != 16 || !composer.skipping) Text(
             style = MaterialTheme.typography.h6,

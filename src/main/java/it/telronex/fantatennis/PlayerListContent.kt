@@ -1,5 +1,12 @@
 package it.telronex.fantatennis
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -7,7 +14,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.animateItemPlacement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
@@ -27,6 +33,7 @@ internal class PlayerListContent (
     private val playerList: SnapshotStateList<RealPlayer>,
     private val match: FantasyMatch
 ) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(items: LazyListScope) {
         val playerList = this.playerList
         val match = this.match
@@ -35,7 +42,7 @@ internal class PlayerListContent (
         items.items(
             count = playerList.size,
             key = null,
-            contentType = PlayerListContentType(playerList),
+            contentType = ItemsIndexedContentType(playerList),
         ) { index ->
             val player = playerList.get(index)
             Row (
@@ -57,7 +64,7 @@ internal class PlayerListContent (
                         // the !! throws if winner is null. The handler is rebuilt only when index
                         // or playerList changes.
                         OutlinedButton(
-                            onClick = remember(index, playerList) { StrategyPlayerClickA(index, playerList) },
+                            onClick = remember(index, playerList) { MoveUp(index, playerList) },
                             content = lambda_4
                         )
                     } else {
@@ -89,7 +96,7 @@ internal class PlayerListContent (
                         // Builds one line such as "round:X set:2 game:5 penalty:0", where X is
                         // whatever getround returns for player.round.
                         Text(
-                            text = "round:${getround(player.round)} " +
+                            text = "round:${getround(player.round!!)} " +
                                     "set:${player.set} " +
                                     "game:${player.game} " +
                                     "penalty:${player.penalty}",
@@ -101,7 +108,7 @@ internal class PlayerListContent (
                         // Same condition as the first button; winner was already forced non-null
                         // above.
                         OutlinedButton(
-                            onClick = remember(index, playerList) { StrategyPlayerClickB(index, playerList) },
+                            onClick = remember(index, playerList) { MoveDown(index, playerList) },
                             content = lambda_5
                         )
                     } else {
@@ -115,3 +122,7 @@ internal class PlayerListContent (
     }
 
 }
+
+// The arrow labels of the move-up and move-down buttons.
+private val lambda_4: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowUp, "Move up") }
+private val lambda_5: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowDown, "Move down") }

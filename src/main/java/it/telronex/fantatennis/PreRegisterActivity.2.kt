@@ -262,6 +262,6 @@ fun Preregisterx(
 @Composable
 private fun DefaultPreview() {
     FantaTennisTheme {
-        `ComposableSingletons$PreRegisterActivityKt`.lambda_3()
+        ComposableSingletonsPreRegisterActivity.lambda_3()
     }
 }

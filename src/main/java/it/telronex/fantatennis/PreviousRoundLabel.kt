@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState
  * Row content showing the round before the current one, prefixed with "<". Skips recomposition
  * when the changed bits report nothing new and the composer allows skipping.
  */
-internal class PreviousRoundLabel(private val roundz: MutableState<Int>) : Function3<RowScope, Composer, Int, Unit> {
+internal class PreviousRoundLabel(private val roundz: MutableState<Int>) {
     @Composable
-    override fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
+    fun invoke(RowScope: RowScope, composer: Composer, int: Int) {
         // 0x51 masks the changed flags; result 16 means parameters are unchanged, so the group can
         // be skipped.
         if (int and 0x51 != 16 || !composer.skipping) Text(

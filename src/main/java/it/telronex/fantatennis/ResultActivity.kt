@@ -1,5 +1,6 @@
 package it.telronex.fantatennis
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,10 +52,11 @@ fun SetResultData(model: StrategyViewModel = viewModel()) {
  */
 @Composable
 fun Resultc(playerList1: List<RealPlayer>, playerList2: List<RealPlayer>, match: FantasyMatch) {
-    var winner = 0
-    var set1 = 0
-    var set2 = 0
-    var end = false
+    // Shared by the rows of the list, as ResultItemContent carries the tally from row to row.
+    val winner = Ref.IntRef()
+    val set1 = Ref.IntRef()
+    val set2 = Ref.IntRef()
+    val end = Ref.BooleanRef()
     // pair the players of both teams one against the other
     val listevaev = mutableListOf<Matchvs>()
     // Pairs players by index into five matchups. Both lists must hold at least five players, or
@@ -98,8 +100,8 @@ fun Resultc(playerList1: List<RealPlayer>, playerList2: List<RealPlayer>, match:
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center,
                     color = MaterialTheme.colors.onPrimary,
-                    text = match.name1.composename(match.seed1!!, match.nation1!!, 999).toString() + "Vs " + match.name2.composename(
-                        match.seed2!!, match.nation2!!, 999).toString(), style = MaterialTheme.typography.subtitle2)
+                    text = composename(match.name1, match.seed1!!, match.nation1!!, 999) + " Vs " + composename(match.name2,
+                        match.seed2!!, match.nation2!!, 999), style = MaterialTheme.typography.subtitle2)
                 // The set score comes entirely from the match itself, not from the player pairs
                 // built above.
                 Text(
@@ -108,18 +110,13 @@ fun Resultc(playerList1: List<RealPlayer>, playerList2: List<RealPlayer>, match:
                         .padding(10.dp)
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    text = match.composesets().toString(), style = MaterialTheme.typography.h5)
+                    text = composesets(match), style = MaterialTheme.typography.h5)
             }
             // Lazy, so only the matchup rows on screen are composed. There are always five of
             // them.
             LazyColumn {
-                items(listevaev) { matchvs ->
-                    Text(
-                        modifier = Modifier
-                            .padding(5.dp)
-                            .fillMaxWidth(),
-                        textAlign = TextAlign.Center,
-                        text = matchvs.player1.toString() + " Vs " + matchvs.player2.toString())
+                items(listevaev.size) { i ->
+                    ResultItemContent(listevaev, winner, match, set1, set2, end).invoke(this, i)
                 }
             }
         }

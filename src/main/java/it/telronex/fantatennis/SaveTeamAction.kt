@@ -1,47 +1,33 @@
 package it.telronex.fantatennis
 
 import androidx.navigation.NavController
+
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 
 /**
- * Writes the chosen players into the current fantasy match and then moves on to the strategy
+ * Writes the selected players as team1 or team2 of the current match, then moves to the strategy
  * screen.
  */
-private class SaveTeamAction (
-    private val post: Post,
-    private val navController: NavController
-        ):()-> Unit {
+internal class SaveTeamAction(private val post: Post, private val navController: NavController) :
+    () -> Unit {
     override fun invoke() {
-        // Each player starts with the same fixed defaults; only the id is filled in afterwards.
-        val dbteam: ArrayList<Player> = ArrayList()
-        for (elm in post.selected) {
-            dbteam.add(
-                Player(
-                    elm, 999, 0, 0, 0, 0, false
-                )
-            )
+        val players: MutableList<Player> = mutableListOf<Player>()
+        for (i in post.selected) {
+            // One player per selected name; the fields after the name start at 1, 0, 0, 0, 0,
+            // false.
+            players.add(Player(i, 1, 0, 0, 0, 0, false))
         }
-
-        // Assign the ids to the selected players in order
-        var index = 0
-        // post.id must not have more entries than post.selected, or dbteam[index] throws
-        // IndexOutOfBoundsException.
-        for (elm in post.id) {
-            dbteam[index].playerid = elm.toInt()
-            index++
+        // Assumes id holds no more entries than selected, otherwise the indexed assignment throws.
+        for (i in post.id.withIndex()) {
+            players[i.index].playerid = i.value.toInt()
         }
-        val database = Firebase.database("https://scoreboard-db.example")
-        val myRef = database.getReference(
-            tourname + "/fantasymatch/" +
-                    idx + "/rounds/0/matches/" + matchnbr
-        )
-        // A homeaway of 1 saves to team1; any other value saves to team2.
-        if (homeaway == 1) {
-            myRef.child("team1").setValue(dbteam)
-        } else {
-            myRef.child("team2").setValue(dbteam)
-        }
+        val reference =
+            Firebase.database("https://app-database.example")
+                .getReference("$tourname/fantasymatch/$idx/rounds/0/matches/$matchnbr")
+        // Any homeaway other than 1 writes team2.
+        if (homeaway == 1) reference.child("team1").setValue(players) else reference.child("team2")
+            .setValue(players)
         // Navigation does not wait for the database write to finish.
         navController.navigate("strategy")
     }

@@ -2,17 +2,19 @@ package it.telronex.fantatennis
 
 import androidx.compose.runtime.Composable
 
-private class Seed1Content(val second: String, val first: String, val block: Blocks) {
+private class Seed1Content(
+    private val homeParticipant: String,
+    private val awayParticipant: String,
+    private val blocks: Blocks,
+) {
+    /**
+     * Both difid values must be set before composing; a null one throws NullPointerException.
+     */
     @Composable
     fun Content() {
-        // Throws if difidhome is null, before Seed1 is called; the block must carry both ids here.
-        val difidhome = block.difidhome!!
-        val difidaway = block.difidaway!!
         Seed1(
-            second,
-            first,
-            difidhome,
-            difidaway
+            homeParticipant, awayParticipant,
+            blocks.difidhome!!, blocks.difidaway!!
         )
     }
 }

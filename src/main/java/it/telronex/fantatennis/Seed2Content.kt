@@ -2,19 +2,22 @@ package it.telronex.fantatennis
 
 import androidx.compose.runtime.Composable
 
-/**
- * Constructor order is second, then first, and Seed2 receives them in that same order.
- */
-private class Seed2Content(val second: String, val first: String, val block: Blocks) {
+private class Seed2Content(
+    private val homeParticipant: String,
+    private val awayParticipant: String,
+    private val blocks: Blocks,
+) {
+    /**
+     * Throws NullPointerException if blocks.difidhome or blocks.difidaway is still null at
+     * composition.
+     */
     @Composable
     fun Content() {
-        val difidhome = block.difidhome!!
-        val difidaway = block.difidaway!!
         Seed2(
-            second,
-            first,
-            difidhome,
-            difidaway
+            homeParticipant,
+            awayParticipant,
+            blocks.difidhome!!,
+            blocks.difidaway!!
         )
     }
 }

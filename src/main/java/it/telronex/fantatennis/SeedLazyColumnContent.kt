@@ -40,39 +40,39 @@ private class SeedLazyColumnContent(
                 // draws the separators below.
                 when (post.count.value) {
                     // Each branch provides the same post so the seed composables can read it
-                    // through LocalPost instead of taking it as a parameter.
+                    // through localPost instead of taking it as a parameter.
                     0 ->
                         CompositionLocalProvider(
-                            LocalPost provides post
+                            localPost provides post
                         ) {
-                            seedRound0(
+                            Seed0(
                                 homeParticipant,
                                 awayParticipant, blocks
                             )
                         }
                     1 ->
                         CompositionLocalProvider(
-                            LocalPost provides post
+                            localPost provides post
                         ) {
-                            seedRound1(
+                            Seed0(
                                 homeParticipant,
                                 awayParticipant, blocks
                             )
                         }
                     2 ->
                         CompositionLocalProvider(
-                            LocalPost provides post
+                            localPost provides post
                         ) {
-                            seedRound2(
+                            Seed0(
                                 homeParticipant,
                                 awayParticipant, blocks
                             )
                         }
                     3 ->
                         CompositionLocalProvider(
-                            LocalPost provides post
+                            localPost provides post
                         ) {
-                            seedRound3(
+                            Seed0(
                                 homeParticipant,
                                 awayParticipant,
                                 blocks
@@ -80,9 +80,9 @@ private class SeedLazyColumnContent(
                         }
                     4 ->
                         CompositionLocalProvider(
-                            LocalPost provides post
+                            localPost provides post
                         ) {
-                            seedRound4(
+                            Seed0(
                                 homeParticipant,
                                 awayParticipant, blocks
                             )

@@ -162,13 +162,9 @@ fun Strategyc(
 
             }
 
-            LazyColumn {
-                // Items are keyed by position, so moving a player within playerList re-renders
-                // each row by its new index.
-                items(playerList.size) { index ->
-                    Text(text = playerList[index].toString())
-                }
-            }
+            // Rows are keyed by position, so moving a player within playerList re-renders each row
+            // by its new index.
+            LazyColumn(content = PlayerListContent(playerList, match))
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -178,12 +174,11 @@ fun Strategyc(
             ) {
                 // The strategy can only be changed while the match has no winner
                 if (match.winner!! == 0) {
-                    // Clicking only pops the back stack; nothing in this onClick saves the order
-                    // shown above.
+                    // Saves the order shown above and returns to the draw or the rounds.
                     OutlinedButton(
-                        onClick = { navController.popBackStack() }
+                        onClick = StrategySaveAction(playerList, navController)
                     ) {
-
+                        Text("SAVE", style = MaterialTheme.typography.h5)
                     }
                 }
 

@@ -2,6 +2,7 @@
 // from the JVM's own locale data (ISO 3166 codes, display name, regional-indicator flag).
 package com.hbb20.countrypicker.models
 
+import java.text.Collator
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -14,7 +15,8 @@ data class CPCountry(
     companion object {
         /** Every ISO country that has a three-letter code and a name, sorted by name. */
         val all: List<CPCountry> by lazy {
-            Locale.getISOCountries().mapNotNull { from(it) }.sortedBy { it.name.lowercase() }
+            Locale.getISOCountries().mapNotNull { from(it) }
+                .sortedWith(compareBy(Collator.getInstance()) { it.name })
         }
 
         fun from(alpha2: String): CPCountry? {

@@ -48,7 +48,7 @@ public class CountryRowModel_ extends EpoxyModel<CountryRow> implements Generate
   }
 
   @Override
-  protected CountryRow buildView(ViewGroup parent) {
+  public CountryRow buildView(ViewGroup parent) {
     CountryRow countryRow = new CountryRow(parent.getContext());
     // Full width, height from content, so each row spans the list.
     countryRow.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -37,7 +37,7 @@ public class DividerRowModel_ extends EpoxyModel<DividerRow>
   }
 
   @Override
-  protected DividerRow buildView(ViewGroup parent) {
+  public DividerRow buildView(ViewGroup parent) {
     DividerRow dividerRow_ = new DividerRow(parent.getContext());
     // Full width and wrap height, so the divider stretches across the list and takes its height
     // from the view itself.

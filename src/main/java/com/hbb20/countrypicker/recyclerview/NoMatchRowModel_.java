@@ -48,7 +48,7 @@ public class NoMatchRowModel_ extends EpoxyModel<NoMatchRow>
   }
 
   @Override
-  protected NoMatchRow buildView(ViewGroup parent) {
+  public NoMatchRow buildView(ViewGroup parent) {
     NoMatchRow noMatchRow_ = new NoMatchRow(parent.getContext());
     noMatchRow_.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return noMatchRow_;
