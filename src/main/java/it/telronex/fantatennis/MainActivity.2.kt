@@ -129,8 +129,11 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
 
         }
         is UserState.Empty -> LaunchedEffect(uistate) {
-            mContext.startActivity(Intent(mContext, CreatePlayer::class.java))
-            (mContext as Activity).finish()
+            // A signed-out user is already on the way to LoginActivity.
+            if (!(mContext as Activity).isFinishing) {
+                mContext.startActivity(Intent(mContext, CreatePlayer::class.java))
+                mContext.finish()
+            }
         }
         is UserState.Failure -> {
             Box(
