@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -14,73 +13,61 @@ import androidx.compose.ui.text.style.TextAlign
  * reuses the same object on every recomposition instead of allocating it again.
  */
 object `ComposableSingletons$CreateTeamActivityKt` {
-  /**
-   * The integer is the key Compose uses to tell this group apart; every instance in the object has
-   * a different one, so keep them distinct if more are added.
-   */
-  internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(-285331804, false, @Composable {
+  internal var lambda_1: @Composable () -> Unit = @Composable {
     Text(text = "EXIT", style = MaterialTheme.typography.h5, textAlign = TextAlign.Center,
         modifier = Modifier.fillMaxWidth())
-  }) as @Composable () -> Unit
+  }
 
-  internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(-2010619968, false, @Composable {
+  internal var lambda_2: @Composable () -> Unit = @Composable {
     Text(text = "DON'T KNOW WHAT TEAM TO CHOOSE", style = MaterialTheme.typography.h5,
         textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
-  }) as @Composable () -> Unit
+  }
 
   /**
    * The RowScope receiver is what gives the body access to weight; these lambdas can only be
    * passed where a Row supplies that scope.
    */
-  internal var lambda_3: @Composable RowScope.() -> Unit = composableLambdaInstance(1027609407, false,
-      @Composable fun RowScope.() {
+  internal var lambda_3: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     // Weight 1f gives every labelled cell in the same Row an equal share of its width, whatever
     // the text length.
     Text(text = "HELP\nME", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_4: @Composable RowScope.() -> Unit = composableLambdaInstance(492312502, false,
-      @Composable fun RowScope.() {
+  internal var lambda_4: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     // The leading space after the newline is part of the string and is drawn, so the second line
     // sits one space to the right.
     Text(text = "DOWN\n FLAT", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_5: @Composable RowScope.() -> Unit = composableLambdaInstance(-1513178377, false,
-      @Composable fun RowScope.() {
+  internal var lambda_5: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "1\nBETTER", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_6: @Composable RowScope.() -> Unit = composableLambdaInstance(-1828682964, false,
-      @Composable fun RowScope.() {
+  internal var lambda_6: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "2\nBETTER", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_7: @Composable RowScope.() -> Unit = composableLambdaInstance(-1568731037, false,
-      @Composable fun RowScope.() {
+  internal var lambda_7: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "RIVERSIDE", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_8: @Composable RowScope.() -> Unit = composableLambdaInstance(591825508, false,
-      @Composable fun RowScope.() {
+  internal var lambda_8: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "OAKWOOD", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_9: @Composable RowScope.() -> Unit = composableLambdaInstance(-1542585243, false,
-      @Composable fun RowScope.() {
+  internal var lambda_9: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "HILLCREST", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 
-  internal var lambda_10: @Composable RowScope.() -> Unit = composableLambdaInstance(617971302, false,
-      @Composable fun RowScope.() {
+  internal var lambda_10: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "TOP\nFIVE", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
-  }) as @Composable RowScope.() -> Unit
+  }
 }

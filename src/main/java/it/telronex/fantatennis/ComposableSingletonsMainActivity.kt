@@ -17,47 +17,38 @@ object ComposableSingletonsMainActivity {
      * Fills the row width so the centred label stays centred however wide the row is.
      */
     internal val lambda_4: @Composable RowScope.() -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            1555931714,
-            false,
-            @Composable fun RowScope.() {
+        @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "LOGOUT",
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = androidx.compose.material.MaterialTheme.typography.h6
             )
-        }) as @Composable RowScope.() -> Unit
+        }
 
     /**
      * Align works only inside a RowScope, which is why these titles take a RowScope receiver.
      */
     internal val lambda_5: @Composable RowScope.() -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            1394707906,
-            false,
-            @Composable fun RowScope.() {
+        @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "How to Play",
                 modifier = Modifier.align(Alignment.CenterVertically).fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = androidx.compose.material.MaterialTheme.typography.h4
             )
-        }) as @Composable RowScope.() -> Unit
+        }
 
     /**
      * Uses the same layout as lambda_5, so both headings centre identically.
      */
     internal val lambda_6: @Composable RowScope.() -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            -1255455338,
-            false,
-            @Composable fun RowScope.() {
+        @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "TOURNAMENTS",
                 modifier = Modifier.align(Alignment.CenterVertically).fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = androidx.compose.material.MaterialTheme.typography.h4
             )
-        }) as @Composable RowScope.() -> Unit
+        }
 }

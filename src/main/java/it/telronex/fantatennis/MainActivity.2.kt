@@ -123,8 +123,8 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
             // started is true only when status is exactly "playing", "starting" or "started"; for
             // example "draw" or null gives false.
             started = !(uistate.status != "playing" && uistate.status != "starting" && uistate.status != "started")
-            // Success without partecipants throws here, before Userx is composed.
-            partecipants=uistate.partecipants!!
+            // A user with no tournament has no partecipants: the last value stays.
+            partecipants=uistate.partecipants ?: partecipants
             Userx(navController,mContext)
 
         }

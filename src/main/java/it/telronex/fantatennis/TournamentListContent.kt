@@ -16,8 +16,8 @@ internal class TournamentListContent(
     private val navController: NavController,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
-        // Throws if tournaments is null; an empty list yields no rows.
-        val tournaments = user.tournaments!!
+        // A user with no history (null) or an empty list yields no rows.
+        val tournaments = user.tournaments.orEmpty()
         lazyListScope.items(
             count = tournaments.size,
             key = null,
