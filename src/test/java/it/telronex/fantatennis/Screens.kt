@@ -39,7 +39,7 @@ object Screens {
 
     /** Runs the main looper through a few frames; spinners never let it go idle on its own. */
     fun settle() {
-        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
@@ -82,7 +82,7 @@ object Screens {
                 n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
         }.elementAtOrNull(nth) ?: error("\"$text\" not on screen: ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        (node ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }
