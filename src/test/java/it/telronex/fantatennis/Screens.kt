@@ -75,12 +75,13 @@ object Screens {
         else views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString().ifEmpty { it.hint?.toString() ?: "" } }.toList()
     }
 
-    /** Clicks the (nth) Compose node whose text or description contains [text]. */
+    /** Clicks the (nth) Compose node whose text or description is [text], else contains it. */
     fun click(activity: Activity, text: String, nth: Int = 0) {
-        var node: SemanticsNode? = nodes(root(activity)).filter { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text) }
-        }.elementAtOrNull(nth) ?: error("\"$text\" not on screen: ${texts(activity)}")
+        fun shown(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val exact = nodes(root(activity)).filter { n -> shown(n).any { it == text } }
+        var node: SemanticsNode? = (exact.takeIf { it.any() } ?: nodes(root(activity)).filter { n -> shown(n).any { it.contains(text) } })
+            .elementAtOrNull(nth) ?: error("\"$text\" not on screen: ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         (node ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
