@@ -83,7 +83,9 @@ object Screens {
         var node: SemanticsNode? = (exact.takeIf { it.any() } ?: nodes(root(activity)).filter { n -> shown(n).any { it.contains(text) } })
             .elementAtOrNull(nth) ?: error("\"$text\" not on screen: ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        (node ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        // A disabled control takes no tap, as on a device.
+        if (node == null) error("\"$text\" is not clickable")
+        if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }
