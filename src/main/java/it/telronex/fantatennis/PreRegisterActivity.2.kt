@@ -69,8 +69,8 @@ fun SetPreRegisterData(navController: NavController,model: PreRegisterViewModel=
             // The !! throws if a success response carries a null key, crashing the composition
             // instead of falling back to the failure text.
             key= result.regi.key!!
-            // A count above 2 is shown reduced by 2, so 5 becomes 3, while 0, 1 and 2 pass through
-            // unchanged. The button compares this adjusted value against 32, not the raw one.
+            // The list scrolls to count: above 2 it is reduced by 2, so 5 becomes 3, while 0, 1 and 2
+            // pass through unchanged.
             if (result.regi.count>2) {
                 count= result.regi.count - 2
             } else {

@@ -19,6 +19,7 @@ class ShowApp {
     @Test fun show() {
         var activity: android.app.Activity = Screens.start(MainActivity::class.java)
         while (activity.isFinishing) activity = Screens.next(activity)
+        println("database: " + (System.getProperty("fantatennis.database") ?: System.getenv("FANTATENNIS_DATABASE") ?: "database.json"))
         println("${activity.javaClass.simpleName}: ${Screens.texts(activity)}")
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

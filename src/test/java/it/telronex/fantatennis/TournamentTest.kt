@@ -21,15 +21,19 @@ class TournamentTest {
         "-2":{"tournament":"Paris","uid":"bob_test_it","name":"Bob","flag":"FR","rank":1}}"""
     private val registration = """"registration":{"bob_test_it":{"tournament":"Paris","uid":"bob_test_it","name":"Bob","flag":"FR","touridx":0,"rank":1}}"""
 
-    private fun start(json: String, user: String = free): Activity {
-        file = Screens.database(Data.season(user).replace(""""Paris":{""", """"Paris":{$json,"""))
+    /** The tournament list, with [json] added to Paris, whose status is [paris]. */
+    private fun start(json: String, paris: String = "preregistration"): Activity {
+        file = Screens.database(Data.season(free).replace(""""Paris":{""", """"Paris":{$json,""")
+            .replace(""""status":"preregistration"""", """"status":"$paris""""))
         Screens.signIn("ann@test.it")
         val main = Screens.start(MainActivity::class.java)
         Screens.click(main, "TOURNAMENTS")
         return main
     }
     private fun stored() = JSONObject(file.readText())
-    private fun registrationOpen(json: String) = json.replace(""""status":"preregistration"""", """"status":"registration"""")
+
+    /** Paris takes registrations: its week tournament Paris A, with Bob registered. */
+    private fun openRegistration(): Activity = start(registration, "registration").also { Screens.click(it, "Registration") }
 
     @Test fun theListShowsEachTournamentWithItsButton() {
         val main = start(preregistered)
@@ -82,11 +86,7 @@ class TournamentTest {
     }
 
     @Test fun registerAndUnregisterToAWeekTournament() {
-        file = Screens.database(registrationOpen(Data.season(free)).replace(""""Paris":{""", """"Paris":{$registration,"""))
-        Screens.signIn("ann@test.it")
-        val main = Screens.start(MainActivity::class.java)
-        Screens.click(main, "TOURNAMENTS")
-        Screens.click(main, "Registration")
+        val main = openRegistration()
         assertEquals(listOf("Registration by tournaments", "Select to wiew details", "Paris A 500", "Registered : 1/8", "Register"),
             Screens.texts(main))
         Screens.click(main, "Register")
@@ -102,11 +102,7 @@ class TournamentTest {
     }
 
     @Test fun aWeekTournamentShowsItsRegisteredPlayers() {
-        file = Screens.database(registrationOpen(Data.season(free)).replace(""""Paris":{""", """"Paris":{$registration,"""))
-        Screens.signIn("ann@test.it")
-        val main = Screens.start(MainActivity::class.java)
-        Screens.click(main, "TOURNAMENTS")
-        Screens.click(main, "Registration")
+        val main = openRegistration()
         Screens.click(main, "Paris A 500")
         assertEquals(0 to "Paris A", idx to idxname)
         assertEquals(listOf("Paris A 500", "Registered player for the tournament", "Rank : 1", "Bob FR"), Screens.texts(main))
