@@ -34,6 +34,7 @@ fun WeekItemContent(
     val week = weektounaments[index]
     val occ = occupation.getOrNull(index) ?: Occupation()
     val touridx = week.touridx ?: index
+    val registered = occ.registered == true
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -50,31 +51,26 @@ fun WeekItemContent(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = "${week.tournament} ${week.atpvalue}",
-                color = if (occ.registered == true) MaterialTheme.colors.primary else MaterialTheme.colors.onBackground,
+                color = if (registered) MaterialTheme.colors.primary else MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.h5.copy(fontWeight = FontWeight.Bold)
             )
             Text(text = "Registered : ${occ.count}/${week.nrpartecipants}", style = MaterialTheme.typography.subtitle2)
         }
         // One registration per user and tournament, kept under the user's id.
-        if (!draw && !started && !finished && (occ.registered == true || occupation.none { it.registered == true })) {
+        if (!draw && !started && !finished && (registered || occupation.none { it.registered == true })) {
             OutlinedButton(onClick = {
-                val database = Firebase.database.reference
-                if (occ.registered == true) {
-                    database.child("$tourname/registration/$uid").setValue(null)
-                    database.child("users/$uid/registered").setValue(999)
-                    database.child("users/$uid/registeredname").setValue("")
-                    database.child("users/$uid/atpval").setValue("")
-                    database.child("users/$uid/playing").setValue("")
-                } else if (occ.count < (week.nrpartecipants ?: 0)) {
-                    database.child("$tourname/registration/$uid")
-                        .setValue(Registration(tourname, uid, user.player, user.flag, touridx, user.rank ?: 99999))
-                    database.child("users/$uid/registered").setValue(touridx)
-                    database.child("users/$uid/registeredname").setValue(week.tournament)
-                    database.child("users/$uid/atpval").setValue(week.atpvalue)
-                    database.child("users/$uid/playing").setValue(tourname)
+                if (registered || occ.count < (week.nrpartecipants ?: 0)) {
+                    val database = Firebase.database.reference
+                    database.child("$tourname/registration/$uid").setValue(
+                        if (registered) null else Registration(tourname, uid, user.player, user.flag, touridx, user.rank ?: 99999)
+                    )
+                    // The user's own record names the week tournament, as the home screen reads it.
+                    val fields = if (registered) mapOf("registered" to 999, "registeredname" to "", "atpval" to "", "playing" to "")
+                    else mapOf("registered" to touridx, "registeredname" to week.tournament, "atpval" to week.atpvalue, "playing" to tourname)
+                    fields.forEach { (field, value) -> database.child("users/$uid/$field").setValue(value) }
                 }
             }) {
-                Text(if (occ.registered == true) "Unregister" else "Register")
+                Text(if (registered) "Unregister" else "Register")
             }
         }
     }
