@@ -19,8 +19,8 @@ import com.hbb20.CountryPickerView
 class CreatePlayer : AppCompatActivity() {
     private lateinit var createBtn: Button
     private lateinit var playerEt: EditText
-    private lateinit var nation: String
-    private lateinit var flagc: String
+    private var nation: String = ""
+    private var flagc: String = ""
     private lateinit var database: DatabaseReference
     private lateinit var auth: FirebaseAuth
 
@@ -35,8 +35,8 @@ class CreatePlayer : AppCompatActivity() {
         auth = FirebaseAuth.getInstance()
         val user = auth.currentUser
         val uid = user?.uid
-        // nation and flagc are lateinit and set only here, so pressing create before any country
-        // change throws on the read.
+        // nation and flagc are set only here; until a country is picked they stay empty, so create
+        // shows the fill-fields toast.
         countryPickerView.cpViewHelper.setOnCountryChangedListener { country ->
             nation = country?.alpha3.toString()
             flagc = country!!.flagEmoji
