@@ -43,6 +43,7 @@ class CreateTeamViewModel : ViewModel() {
                                GenericTypeIndicator<MutableList<Blocks>>() {})
                            var partecipanti = dataSnapshot.child("TABS/DRAW_EVENT_PARTICIPANTS").getValue(object :
                                GenericTypeIndicator<MutableList<String>>() {})
+                           if (get == null || partecipanti == null) return // no draw yet: block stays empty
                            var tolno =
                                -1 //numero aggiuntivo sommato agli indici dei partecipanti
                            var bye = 0 //indica se ci sono bye nelle liste

@@ -38,7 +38,7 @@ class FirstRoundViewModel:ViewModel() {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // This method is called once with the initial value and again
                     // whenever data at this location is updated.
-                    val value = dataSnapshot.getValue<MutableList<FantasyMatch>>()!!
+                    val value = dataSnapshot.getValue<MutableList<FantasyMatch>>() ?: mutableListOf() // no round yet: no matches
                     _block.value = value
                 }
 

@@ -54,10 +54,9 @@ class LadderViewModel : ViewModel() {
 
 			}
 
-			// On failure the state is left at Loading.
 			override fun onCancelled(error: DatabaseError) {
 				Log.w("cars", "Failed to read value.")
-				Resource.Error<Any>(error.message)
+				response.value = UserListState.Failure(error.message)
 			}
 		})
 	}

@@ -56,6 +56,7 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
 
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             Log.d(TAG, "Ad was loaded.")
+            interstitialAd.fullScreenContentCallback = OnCreateAdContentCallback()
             mInterstitialAd = interstitialAd
         }
     })
@@ -63,7 +64,7 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
 
     // This runs right after load() is started, while mInterstitialAd still holds whatever an
     // earlier composition stored, so the callback attaches to that earlier ad and is skipped while
-    // it is null.
+    // it is null; a newly loaded ad gets its callback in onAdLoaded.
     mInterstitialAd?.fullScreenContentCallback = object: FullScreenContentCallback() {
         override fun onAdClicked() {
             // Called when a click is recorded for an ad.

@@ -90,13 +90,14 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        interstitialAd.fullScreenContentCallback = OnCreateAdContentCallback()
                         mInterstitialAd = interstitialAd
                     }
                 }
             )
             // This runs right after load() is started, before onAdLoaded can fire, so it only
-            // attaches to an ad kept from an earlier composition; a freshly loaded ad gets no
-            // dismiss callback here.
+            // attaches to an ad kept from an earlier composition; a freshly loaded ad gets its
+            // callback in onAdLoaded.
             mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // A dismissed interstitial cannot be shown again, so the reference is dropped

@@ -49,8 +49,7 @@ class MainViewModel : ViewModel() {
 
                 override fun onCancelled(error: DatabaseError) {
                     Log.w("cars", "Failed to read value.")
-                    // The Error is created but never stored, so response stays at Loading.
-                    Resource.Error<Any>(error.message)
+                    response.value = UserState.Failure(error.message)
                 }
             })
     }

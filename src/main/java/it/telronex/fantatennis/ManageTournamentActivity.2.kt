@@ -6,6 +6,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -32,12 +33,12 @@ fun SetManageData(
             ManageTournament(navController = navController, model = model)
         }
         is ManageState.Failure -> {
-            // On failure go back to the main screen
-            navController.navigate("main") {
+            // On failure go back to the main screen, once for this failure
+            LaunchedEffect(result) { navController.navigate("main") {
                 // Popping up to "main" inclusively before pushing it again leaves a single "main"
                 // entry on the back stack, so pressing back cannot return to this screen.
                 popUpTo("main") { inclusive = true }
-            }
+            } }
             // The failure message is still composed in this pass, alongside the navigation
             // request.
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

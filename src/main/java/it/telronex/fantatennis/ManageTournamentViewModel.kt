@@ -55,8 +55,7 @@ class ManageTournamentViewModel : ViewModel() {
             override fun onCancelled(error: DatabaseError) {
                 // Getting Item failed, log a message
                 Log.w("cars", "Failed to read value.")
-                // The result is discarded, so response stays Loading after a cancel.
-                Resource.Error<Any>(error.message)
+                response.value = ManageState.Failure(error.message)
             }
         })
 

@@ -27,7 +27,6 @@ class PreRegisterClick(
     // the branch taken.
     fun CoroutineScope.toggle() {
         if (reg) {
-            testo.value = "Pre-register to this tournament"
             val auth = FirebaseAuth.getInstance()
             val uid = auth.currentUser?.uid
             val databaseurl: String =
@@ -36,6 +35,7 @@ class PreRegisterClick(
             // An empty key means no matching preregistration node was seen by the listener yet, so
             // nothing is removed and the local state stays registered.
             if (key != "") {
+                testo.value = "Pre-register to this tournament"
                 val reference =
                     database.getReference(tourname + "/preregistration" + "/" + key)
                 // Writing null deletes this user's node under the tournament's preregistration

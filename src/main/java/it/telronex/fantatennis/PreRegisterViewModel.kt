@@ -48,6 +48,7 @@ class PreRegisterViewModel : ViewModel() {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val list = mutableListOf<PreRegistration>()
                     key = ""
+                    reg = false
                     var cnt = 0
                     count = 0
                     if (dataSnapshot.exists()) {
@@ -58,8 +59,6 @@ class PreRegisterViewModel : ViewModel() {
                             val registration: PreRegistration = snapshot.getValue(PreRegistration::class.java)!!
                             if (uid == registration.uid) {
                                 key = snapshot.key!!
-                                // reg is only set true here, never reset when the user's entry is
-                                // absent.
                                 reg = true
                                 // count is the 1-based position of the user's entry in rank order.
                                 count = cnt
@@ -76,7 +75,7 @@ class PreRegisterViewModel : ViewModel() {
                 override fun onCancelled(error: DatabaseError) {
                     // Failed to read value
                     Log.w("cars", "Failed to read value.")
-                    Resource.Error<Any>(error.message)
+                    response.value = PreregisterState.Failure(error.message)
                 }
             }
         )

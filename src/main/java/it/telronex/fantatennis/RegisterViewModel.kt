@@ -59,8 +59,9 @@ class RegisterViewModel : ViewModel() {
                             }
 
                             response.value = RegisterState.Loading
-                            // A new registration listener is attached each time the match list
-                            // changes, and only the newest one is kept in mListener2.
+                            // The registration listener is attached again each time the match
+                            // list changes, after the previous one is removed.
+                            if (::mListener2.isInitialized) refDbreg.removeEventListener(mListener2)
                             mListener2 = refDbreg
                                 .addValueEventListener(
                                     object : ValueEventListener {
@@ -116,10 +117,15 @@ class RegisterViewModel : ViewModel() {
 
                     override fun onCancelled(error: DatabaseError) {
                         Log.w("register", "Failed to read value.")
-                        Resource.Error<List<WeekTournament>>(error.message)
+                        response.value = RegisterState.Failure(error.message)
                     }
                 }
             )
         mListener1 = listener
+    }
+
+    override fun onCleared() {
+        refDbweek.removeEventListener(mListener1)
+        if (::mListener2.isInitialized) refDbreg.removeEventListener(mListener2)
     }
 }

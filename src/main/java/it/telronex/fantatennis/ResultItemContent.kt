@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Ref
 
 /**
- * Shared Ref holders carry winner, set counts and the end flag across calls, so every row of one
- * list must use the same instance and state is never reset here.
+ * Shared Ref holders carry winner, set counts and the end flag; each row replays them from the
+ * first row up to its own.
  */
 class ResultItemContent(
     private val items: List<Matchvs?>,
@@ -43,36 +43,37 @@ class ResultItemContent(
                     .animateItemPlacement(),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                // The winner and the set tally carry over from one row to the next
-                if (i == 0) {
-                    // The first row seeds calcwinner with both ranks and a previous winner of 0;
-                    // later rows pass the previous winner and zero ranks instead. Throws if either
-                    // rank is null or not a valid integer.
-                    winner.element = calcwinner(
-                        matchvs,
-                        0,
-                        match.rank1!!.toInt(),
-                        match.rank2!!.toInt()
-                    )
-                } else {
-                    // Depends on rows being composed in index order with no gaps: recomposing one
-                    // row alone, or out of order, feeds it another row's winner and shifts the
-                    // tally.
-                    winner.element = calcwinner(
-                        matchvs,
-                        winner.element, 0, 0
-                    )
+                // The winner and the set tally carry over from one row to the next: they are
+                // replayed from the first row, so a row composed alone or out of order gets the same.
+                set1.element = 0; set2.element = 0; end.element = false
+                for (j in 0..i) {
+                    if (j == 0) {
+                        // The first row seeds calcwinner with both ranks and a previous winner of 0;
+                        // later rows pass the previous winner and zero ranks instead. Throws if either
+                        // rank is null or not a valid integer.
+                        winner.element = calcwinner(
+                            items[j]!!,
+                            0,
+                            match.rank1!!.toInt(),
+                            match.rank2!!.toInt()
+                        )
+                    } else {
+                        winner.element = calcwinner(
+                            items[j]!!,
+                            winner.element, 0, 0
+                        )
+                    }
+                    // The end check runs before this row's win is counted, so the row that makes the
+                    // third set win is still shown with check/cross marks; only rows after it show the
+                    // neutral mark. Example: after rows 0–2 all won by player 1, set1 is 3 and row 3
+                    // is the first with end set.
+                    if (set1.element == 3 || set2.element == 3) {
+                        end.element = true
+                    }
+                    // Any winner value other than 1 counts as a set for player 2, including 0. The
+                    // tally keeps growing after end is set.
+                    if (winner.element == 1) set1.element++ else set2.element++
                 }
-                // The end check runs before this row's win is counted, so the row that makes the
-                // third set win is still shown with check/cross marks; only rows after it show the
-                // neutral mark. Example: after rows 0–2 all won by player 1, set1 is 3 and row 3
-                // is the first with end set.
-                if (set1.element == 3 || set2.element == 3) {
-                    end.element = true
-                }
-                // Any winner value other than 1 counts as a set for player 2, including 0. The
-                // tally keeps growing after end is set.
-                if (winner.element == 1) set1.element++ else set2.element++
                 Column(modifier = Modifier.weight(0.5f)) {
                     Row(horizontalArrangement = Arrangement.SpaceBetween) {
                         // Players whose round does not exceed round are drawn grey; others keep

@@ -32,7 +32,6 @@ class ResultsListener(private val viewModel: MainViewModel) : ValueEventListener
     }
 
     override fun onCancelled(error: DatabaseError) {
-        // Throws NotImplementedError if the read is cancelled.
-        TODO("Not yet implemented")
+        viewModel.response.value = UserState.Failure(error.message)
     }
 }

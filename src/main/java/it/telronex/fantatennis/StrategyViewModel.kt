@@ -41,9 +41,7 @@ class StrategyViewModel: ViewModel() {
             override fun onCancelled(error: DatabaseError) {
                 // Failed to read value
                 Log.w("cars", "Failed to read value.")
-                // This Resource.Error is built and dropped, so a cancelled read leaves player
-                // unchanged.
-                Resource.Error<Any>(error.getMessage())
+                response.value = StrategyState.Failure(error.getMessage())
             }
         }
         refDb.addListenerForSingleValueEvent(postListener)
@@ -66,10 +64,9 @@ class StrategyViewModel: ViewModel() {
         val postListener = object : ValueEventListener {
 
             override fun onDataChange(datasnapshot: DataSnapshot) {
-                // An empty node makes getValue return null, and the !! then throws instead of
-                // reaching Success or Failure.
-                val carsList = datasnapshot.getValue<FantasyMatch>()!!
-                response.value = StrategyState.Success(carsList)
+                // An empty node makes getValue return null: the match is not there.
+                val carsList = datasnapshot.getValue<FantasyMatch>()
+                response.value = if (carsList != null) StrategyState.Success(carsList) else StrategyState.Failure("match not found")
             }
 
             override fun onCancelled(error: DatabaseError) {

@@ -25,6 +25,7 @@ class TournamentDetailsViewModel : ViewModel() {
 
     private val _regi = mutableStateOf<List<Registration>>(listOf())
     val regi: State<List<Registration>> = _regi
+    lateinit var listener: ValueEventListener
 
     init {
         getRegisterRealtime()
@@ -38,7 +39,7 @@ class TournamentDetailsViewModel : ViewModel() {
         val tempList = mutableListOf<Registration>()
         // Only registrations whose touridx child equals idx are delivered, and the listener stays
         // attached for live updates.
-        refDbreg.orderByChild("touridx")
+        listener = refDbreg.orderByChild("touridx")
             .equalTo(idx.toDouble())
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -66,6 +67,10 @@ class TournamentDetailsViewModel : ViewModel() {
                     Resource.Error<Any>(error.message)
                 }
             })
+    }
+
+    override fun onCleared() {
+        refDbreg.removeEventListener(listener)
     }
 
 

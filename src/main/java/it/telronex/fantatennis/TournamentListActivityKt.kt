@@ -310,6 +310,7 @@ fun Tournamentx(
                     onClick = {
                         if (status=="draw") {
                             draw=true
+                            started=false; finished=false; round=0 // draw screen: none from an earlier pick
                             tourname=name
                             total=participants ?: 0
                             navController.navigate("reg")

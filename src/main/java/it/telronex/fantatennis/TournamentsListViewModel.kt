@@ -69,9 +69,7 @@ class TournamentsListViewModel : ViewModel() {
 
                 override fun onCancelled(error: DatabaseError) {
                     Log.w("cars", "Failed to read value.")
-                    // The error object is built but never assigned, so response remains Loading
-                    // after a failure.
-                    Resource.Error<List<Tournament>>(error.message)
+                    response.value = TournamentsState.Failure(error.message)
                 }
 
             })

@@ -1,6 +1,8 @@
 package it.telronex.fantatennis
 
 import android.app.Activity
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -84,6 +86,22 @@ class MatchTest {
         assertTrue(Screens.texts(main).contains("Select your player to change your strategy"))
     }
 
+    @Test fun aStrategyForAMissingMatchSaysSo() {
+        file = Screens.database(rome("playing", 1).replace(""""matchnumber":0,"homeaway":1""", """"matchnumber":7,"homeaway":1"""))
+        Screens.signIn("ann@test.it")
+        val main = Screens.start(MainActivity::class.java)
+        Screens.click(main, "Vs : Bob FR")
+        assertTrue(Screens.texts(main).contains("match not found"))
+    }
+
+    @Test fun theTeamPickOfATournamentWithNoDrawDataListsNoPlayers() {
+        val main = home("draw", 0)
+        Firebase.database.reference.child("Rome/draw").setValue(null)
+        Screens.click(main, "Rome A : R/16")
+        Screens.click(main, "Ann ITA")
+        assertTrue(Screens.texts(main).contains("Your team (0/5) : "))
+    }
+
     @Test fun theRoundsStepAndOpenStrategyOrResult() {
         val main = home("playing", 1)
         Screens.click(main, "Rome A : R/16")
@@ -101,5 +119,17 @@ class MatchTest {
         Screens.click(main, "Cid ITA")
         val shown = Screens.texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Cid ITA Vs Dan FRA", "6-4 3-6 6-1 ", "A0", "B0", "A4", "B4")))
+    }
+
+    @Test @Config(qualifiers = "w400dp-h480dp")
+    fun aResultRowScrolledBackKeepsItsMarks() {
+        val main = home("playing", 1)
+        Screens.click(main, "Rome A : R/16")
+        Screens.click(main, "Cid ITA")
+        fun firstMark() = Screens.texts(main).let { it[it.indexOf("A0") + 1] }
+        assertEquals(getEmoji(10004), firstMark())
+        repeat(6) { Screens.scroll(main, 60f) } // row by row, so that rows leave and come back
+        repeat(6) { Screens.scroll(main, -60f) }
+        assertEquals(getEmoji(10004), firstMark())
     }
 }

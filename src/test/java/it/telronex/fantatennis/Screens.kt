@@ -75,6 +75,12 @@ object Screens {
         else views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString().ifEmpty { it.hint?.toString() ?: "" } }.toList()
     }
 
+    /** Scrolls the first scrollable Compose node by [y] pixels. */
+    fun scroll(activity: Activity, y: Float) {
+        nodes(root(activity)).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, y)
+        settle()
+    }
+
     /** Clicks the (nth) Compose node whose text or description is [text], else contains it. */
     fun click(activity: Activity, text: String, nth: Int = 0) {
         fun shown(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -1,9 +1,15 @@
 package it.telronex.fantatennis
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +80,15 @@ class TournamentTest {
         assertTrue(Screens.texts(main).contains("Pre-register to this tournament"))
     }
 
+    @Test fun anEntryRemovedElsewhereEndsThePreRegistration() {
+        val main = start(preregistered.replace("}}", """},"-3":{"tournament":"Paris","uid":"ann_test_it","name":"Ann","flag":"IT","rank":2}}"""))
+        Screens.click(main, "Pre-Register")
+        assertTrue(Screens.texts(main).contains("Leave this tournament"))
+        Firebase.database.reference.child("Paris/preregistration/-3").setValue(null)
+        Screens.settle()
+        assertTrue(Screens.texts(main).contains("Pre-register to this tournament"))
+    }
+
     @Test fun aFullPreRegistrationTakesNoOneMore() {
         val full = (1..32).joinToString(",", "\"preregistration\":{", "}") {
             """"-$it":{"tournament":"Paris","uid":"u$it","name":"P$it","flag":"F","rank":$it}"""
@@ -99,6 +114,36 @@ class TournamentTest {
         assertFalse(stored().getJSONObject("Paris").getJSONObject("registration").has("ann_test_it"))
         assertEquals("", stored().getJSONObject("users").getJSONObject("ann_test_it").getString("registeredname"))
         assertTrue(Screens.texts(main).contains("Registered : 1/8"))
+    }
+
+    @Test fun aClearedRegistrationListStopsListening() {
+        file = Screens.database(Data.season(free).replace(""""Paris":{""", """"Paris":{$registration,"""))
+        Screens.signIn("ann@test.it")
+        tourname = "Paris"
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[RegisterViewModel::class.java]
+        Screens.settle()
+        for (complete in listOf(true, false)) { // the week tournaments change twice
+            Firebase.database.reference.child("Paris/fantasymatch/0/complete").setValue(complete)
+            Screens.settle()
+        }
+        store.clear()
+        val shown = model.response.value
+        Firebase.database.reference.child("Paris/registration/cid_test_it").setValue(Registration("Paris", "cid_test_it", "Cid", "ES", 0, 3))
+        Screens.settle()
+        assertSame(shown, model.response.value)
+    }
+
+    @Test fun theDrawButtonOpensTheDrawAfterAPastTournament() {
+        val main = start(registration, "draw")
+        Screens.click(main, "View")
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        Firebase.database.reference.child("Paris/fantasymatch/0/rounds").setValue(null) // no matches drawn yet
+        Screens.click(main, "Draw")
+        assertTrue(draw && !started && !finished)
+        Screens.click(main, "Paris A 500")
+        assertTrue(Screens.texts(main).contains("Draw details"))
     }
 
     @Test fun aWeekTournamentShowsItsRegisteredPlayers() {
