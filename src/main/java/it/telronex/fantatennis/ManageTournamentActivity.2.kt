@@ -34,13 +34,14 @@ fun SetManageData(
         }
         is ManageState.Failure -> {
             // On failure go back to the main screen, once for this failure
-            LaunchedEffect(result) { navController.navigate("main") {
-                // Popping up to "main" inclusively before pushing it again leaves a single "main"
-                // entry on the back stack, so pressing back cannot return to this screen.
-                popUpTo("main") { inclusive = true }
-            } }
-            // The failure message is still composed in this pass, alongside the navigation
-            // request.
+            LaunchedEffect(result) {
+                navController.navigate("main") {
+                    // Popping up to "main" inclusively before pushing it again leaves a single "main"
+                    // entry on the back stack, so pressing back cannot return to this screen.
+                    popUpTo("main") { inclusive = true }
+                }
+            }
+            // The failure message is composed in this pass; the navigation runs after it.
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     modifier = Modifier,
