@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-// Anonymous class originally defined in CreateTeamActivity.kt
 internal object CreateTeamActivityLambda10 {
     /**
      * Plain subtitle1 label with no modifier. The RowScope receiver goes unused, so row defaults

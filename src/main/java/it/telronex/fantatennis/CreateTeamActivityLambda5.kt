@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// Anonymous class originally defined in CreateTeamActivity.kt
 internal object CreateTeamActivityLambda5 {
     /**
      * The align extension needs the RowScope receiver, hence with(scope). CenterVertically centres

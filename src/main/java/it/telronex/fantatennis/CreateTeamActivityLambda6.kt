@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// Anonymous class originally defined in CreateTeamActivity.kt
 internal object CreateTeamActivityLambda6 {
     /**
      * Emits the same centred h4 title as the other title lambdas. with(scope) is required because

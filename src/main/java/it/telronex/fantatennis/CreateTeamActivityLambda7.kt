@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-// Anonymous class originally defined in CreateTeamActivity.kt
 internal object CreateTeamActivityLambda7 {
     /**
      * Row-scoped label whose receiver goes unused, so no alignment is applied. It takes the

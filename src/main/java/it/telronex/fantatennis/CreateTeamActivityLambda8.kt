@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-// Anonymous class originally defined in CreateTeamActivity.kt
 internal object CreateTeamActivityLambda8 {
     /**
      * Emits the same subtitle1 label as the other Remove lambdas. The RowScope receiver goes

@@ -44,7 +44,7 @@ fun Setladderdata(navController: NavController, viewModel: LadderViewModel = vie
             CircularProgressIndicator()
         }
         is UserListState.Success -> {
-            // setIndex is called during composition, so it runs again each time this branch
+            // index is set during composition, so it runs again each time this branch
             // recomposes with a Success state.
             index = response.index
             Ladder(navController, response.data, response.index)

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class LadderActivity : AppCompatActivity() {
 	/**
-	 * The screen content is set by LadderActivityContent.
+	 * The screen content is set by Setladderdata.
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

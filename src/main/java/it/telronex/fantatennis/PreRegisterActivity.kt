@@ -9,7 +9,7 @@ class PreRegisterActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The whole screen is drawn by the PreRegisterPage composable instead of an XML layout, so
+        // The whole screen is drawn by the SetPreRegisterData composable instead of an XML layout, so
         // UI changes belong there.
         setContent {
             SetPreRegisterData(rememberNavController())

@@ -15,7 +15,7 @@ class RegisterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The whole screen comes from NavigationView composables instead of an XML layout.
+        // The whole screen comes from the SetRegisterData composable instead of an XML layout.
         setContent {
             SetRegisterData(rememberNavController())
         }

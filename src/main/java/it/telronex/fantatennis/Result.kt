@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Activity whose whole screen is drawn by ResultActivityContent through Compose.
+ * Activity whose whole screen is drawn by SetResultData through Compose.
  */
 class Result : AppCompatActivity() {
 

@@ -657,7 +657,7 @@ fun Round(navController: NavController,match: FantasyMatch,index:Int,roundz:Int)
                     }
                 }
                 // The winner-2 block for this branch has the same layout and click rules as the
-                // winner-1 block at 453, with the gray colouring moved to player 1.
+                // winner-1 block above it, with the gray colouring moved to player 1.
                 if (match.winner == 2) {
                     if(uid==match.uid1!!) {
                         Row(

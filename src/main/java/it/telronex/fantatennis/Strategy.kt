@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Activity whose content is drawn entirely by StrategyActivityContent.
+ * Activity whose content is drawn entirely by SetStrategyData.
  */
 class Strategy : AppCompatActivity() {
 

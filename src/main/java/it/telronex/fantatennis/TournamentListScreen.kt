@@ -122,7 +122,7 @@ fun Tournament(
 
     Surface(color = MaterialTheme.colors.background) {
 
-        // The list items come from tournamentContent, which receives the scroll state and
+        // The list items come from TournamentLazyColumnContent, which receives the scroll state and
         // coroutine scope. This lets items drive scrolling.
         LazyColumn(
             state = listState,
