@@ -65,7 +65,7 @@ internal class PlayerListContent (
                         // or playerList changes.
                         OutlinedButton(
                             onClick = remember(index, playerList) { MoveUp(index, playerList) },
-                            content = lambda_4
+                            content = moveUpIcon
                         )
                     } else {
                         // Takes the button's place so the name column keeps its offset when the
@@ -109,7 +109,7 @@ internal class PlayerListContent (
                         // above.
                         OutlinedButton(
                             onClick = remember(index, playerList) { MoveDown(index, playerList) },
-                            content = lambda_5
+                            content = moveDownIcon
                         )
                     } else {
                         // The smaller weight balances the right side when the second button is
@@ -124,5 +124,5 @@ internal class PlayerListContent (
 }
 
 // The arrow labels of the move-up and move-down buttons.
-private val lambda_4: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowUp, "Move up") }
-private val lambda_5: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowDown, "Move down") }
+private val moveUpIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowUp, "Move up") }
+private val moveDownIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.KeyboardArrowDown, "Move down") }

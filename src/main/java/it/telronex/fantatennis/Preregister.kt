@@ -262,6 +262,6 @@ fun Preregisterx(
 @Composable
 private fun DefaultPreview() {
     FantaTennisTheme {
-        ComposableSingletonsPreRegisterActivity.lambda_3()
+        PreRegisterContent.tournamentList()
     }
 }

@@ -39,17 +39,17 @@ fun Seed(navController: NavController, viewModel: CreateTeamViewModel = viewMode
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 if (post.count.value > 0) {
                     OutlinedButton(onClick = RemovePlayerAction1(post), modifier = Modifier.padding(5.dp)) {
-                        CreateTeamActivityLambda2(this)
+                        RemoveLabel(this)
                     }
                 }
                 if (post.count.value == 5) {
                     OutlinedButton(onClick = { SaveTeam(post, navController) }, modifier = Modifier.padding(5.dp)) {
-                        CreateTeamActivityLambda4(this)
+                        ConfirmTeamTitle(this)
                     }
                 }
             }
             OutlinedButton(onClick = { navController.popBackStack() }, modifier = Modifier.padding(5.dp).fillMaxWidth()) {
-                `ComposableSingletons$CreateTeamActivityKt`.lambda_1()
+                CreateTeamLabels.exitLabel()
             }
         }
     }

@@ -337,7 +337,7 @@ fun Userx(controller:NavController,mContext:Context){
                         contentColor = MaterialTheme.colors.background
                     )
                 ) {
-                    ComposableSingletonsMainActivity.lambda_5(this)
+                    MainActivityLabels.howToPlayLabel(this)
                 }
             }
             Spacer(Modifier.weight(0.05f))
@@ -350,7 +350,7 @@ fun Userx(controller:NavController,mContext:Context){
                     contentColor = MaterialTheme.colors.background
                 )
             ) {
-                ComposableSingletonsMainActivity.lambda_6(this)
+                MainActivityLabels.tournamentsLabel(this)
             }
             Spacer(Modifier.weight(0.1f))
         }

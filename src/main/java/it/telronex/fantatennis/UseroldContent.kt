@@ -74,11 +74,11 @@ class UseroldContent(
             ) {
                 OutlinedButton(
                     onClick = OpenUpdatePasswordAction(activity),
-                    content = ComposableSingletonsMainActivityKt.lambda_3
+                    content = MainActivityContent.changePasswordLabel
                 )
                 OutlinedButton(
                     onClick = SignOutAction(activity),
-                    content = ComposableSingletonsMainActivity.lambda_4
+                    content = MainActivityLabels.logoutLabel
                 )
             }
         }

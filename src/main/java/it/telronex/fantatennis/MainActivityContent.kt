@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavBackStackEntry
 
-object ComposableSingletonsMainActivityKt {
+object MainActivityContent {
     /**
      * Navigation hands over the back-stack entry, but the body ignores it, so no route arguments
      * reach Details.
      */
-    internal var lambda_1: @Composable (NavBackStackEntry) -> Unit =
+    internal var detailsEntry: @Composable (NavBackStackEntry) -> Unit =
         @Composable { backStackEntry: NavBackStackEntry ->
                 Details()
             }
@@ -23,12 +23,12 @@ object ComposableSingletonsMainActivityKt {
      * The back-stack entry is not forwarded here either; SetResultData gets no arguments from the
      * route.
      */
-    internal var lambda_2: @Composable (NavBackStackEntry) -> Unit =
+    internal var resultEntry: @Composable (NavBackStackEntry) -> Unit =
         @Composable { backStackEntry: NavBackStackEntry ->
                 SetResultData()
             }
 
-    internal var lambda_3: @Composable RowScope.() -> Unit =
+    internal var changePasswordLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
                 // The Text fills the width, not a weighted share, so it takes the whole Row on its
                 // own.

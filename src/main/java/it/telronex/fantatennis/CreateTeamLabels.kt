@@ -12,13 +12,13 @@ import androidx.compose.ui.text.style.TextAlign
  * Holds one shared instance per composable lambda that captures nothing, so the create-team screen
  * reuses the same object on every recomposition instead of allocating it again.
  */
-object `ComposableSingletons$CreateTeamActivityKt` {
-  internal var lambda_1: @Composable () -> Unit = @Composable {
+object CreateTeamLabels {
+  internal var exitLabel: @Composable () -> Unit = @Composable {
     Text(text = "EXIT", style = MaterialTheme.typography.h5, textAlign = TextAlign.Center,
         modifier = Modifier.fillMaxWidth())
   }
 
-  internal var lambda_2: @Composable () -> Unit = @Composable {
+  internal var chooseTeamHelpLabel: @Composable () -> Unit = @Composable {
     Text(text = "DON'T KNOW WHAT TEAM TO CHOOSE", style = MaterialTheme.typography.h5,
         textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
   }
@@ -27,46 +27,46 @@ object `ComposableSingletons$CreateTeamActivityKt` {
    * The RowScope receiver is what gives the body access to weight; these lambdas can only be
    * passed where a Row supplies that scope.
    */
-  internal var lambda_3: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var helpMeLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     // Weight 1f gives every labelled cell in the same Row an equal share of its width, whatever
     // the text length.
     Text(text = "HELP\nME", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_4: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var downFlatLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     // The leading space after the newline is part of the string and is drawn, so the second line
     // sits one space to the right.
     Text(text = "DOWN\n FLAT", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_5: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var oneBetterLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "1\nBETTER", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_6: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var twoBetterLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "2\nBETTER", textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h3, modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_7: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var riversideLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "RIVERSIDE", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_8: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var oakwoodLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "OAKWOOD", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_9: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var hillcrestLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "HILLCREST", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
   }
 
-  internal var lambda_10: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
+  internal var topFiveLabel: @Composable RowScope.() -> Unit = @Composable fun RowScope.() {
     Text(text = "TOP\nFIVE", textAlign = TextAlign.Center, style = MaterialTheme.typography.h3,
         modifier = Modifier.weight(1f))
   }

@@ -3,11 +3,10 @@ package it.telronex.fantatennis
 import androidx.compose.runtime.Composable
 import it.telronex.fantatennis.ui.theme.FantaTennisTheme
 
-// Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda3 : @Composable () -> Unit {
+internal object EmptyTeamTheme : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Passes the empty singleton as content, so the theme runs but draws nothing.
-        FantaTennisTheme(content = CreateTeamActivityLambda1)
+        FantaTennisTheme(content = EmptyTeamContent)
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda4 {
+internal object ConfirmTeamTitle {
     /**
      * Modifier.align exists only inside RowScope, so with(scope) brings it into reach.
      * CenterVertically centres the h4 title against taller siblings.

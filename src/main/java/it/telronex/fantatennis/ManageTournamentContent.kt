@@ -5,12 +5,12 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object ComposableSingletonsManageTournamentActivity {
+object ManageTournamentContent {
 
     /**
      * Left empty on purpose; it only gives the Surface a content slot.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val emptyContent: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1022085969,
             false,
@@ -18,9 +18,9 @@ object ComposableSingletonsManageTournamentActivity {
         }) as @Composable () -> Unit
 
     /**
-     * Surface fills the whole screen but draws nothing on top, because lambda_1 is empty.
+     * Surface fills the whole screen but draws nothing on top, because emptyContent is empty.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val backgroundSurface: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             457636459,
             false,
@@ -28,7 +28,7 @@ object ComposableSingletonsManageTournamentActivity {
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = androidx.compose.material.MaterialTheme.colors.background,
-                content = lambda_1
+                content = emptyContent
             )
         }) as @Composable () -> Unit
 
@@ -36,18 +36,18 @@ object ComposableSingletonsManageTournamentActivity {
      * Nesting order matters: the theme wraps the Surface, so the Surface's background colour comes
      * from the light theme.
      */
-    internal val lambda_3: @Composable () -> Unit =
+    internal val themedSurface: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             589923719,
             false,
             @Composable {
             it.telronex.fantatennis.ui.theme.FantaTennisTheme(
                 darkTheme = false,
-                content = lambda_2
+                content = backgroundSurface
             )
         }) as @Composable () -> Unit
 
-    internal val lambda_4: @Composable () -> Unit =
+    internal val emptyPreview: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1884732255,
             false,

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.style.TextAlign
  * Holds each composable lambda once, so every composition reuses the same instance instead of
  * allocating a new one.
  */
-object ComposableSingletonsMainActivity {
+object MainActivityLabels {
 
     /**
      * Fills the row width so the centred label stays centred however wide the row is.
      */
-    internal val lambda_4: @Composable RowScope.() -> Unit =
+    internal val logoutLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "LOGOUT",
@@ -29,7 +29,7 @@ object ComposableSingletonsMainActivity {
     /**
      * Align works only inside a RowScope, which is why these titles take a RowScope receiver.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit =
+    internal val howToPlayLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "How to Play",
@@ -40,9 +40,9 @@ object ComposableSingletonsMainActivity {
         }
 
     /**
-     * Uses the same layout as lambda_5, so both headings centre identically.
+     * Uses the same layout as howToPlayLabel, so both headings centre identically.
      */
-    internal val lambda_6: @Composable RowScope.() -> Unit =
+    internal val tournamentsLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
             androidx.compose.material.Text(
                 text = "TOURNAMENTS",

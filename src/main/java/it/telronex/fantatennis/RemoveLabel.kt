@@ -5,8 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-// Anonymous class originally defined in CreateTeamActivity.kt
-internal object CreateTeamActivityLambda2 {
+internal object RemoveLabel {
     /**
      * The RowScope receiver goes unused, so this label keeps the row's default vertical alignment
      * and spacing.

@@ -2,16 +2,16 @@ package it.telronex.fantatennis
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsPreRegisterActivity {
+object PreRegisterContent {
 
-    internal val lambda_1: @Composable () -> Unit =
+    internal val emptyContent: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             76503319,
             false,
             @Composable {
         }) as @Composable () -> Unit
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val utcThemedContent: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1066150093,
             false,
@@ -21,11 +21,11 @@ object ComposableSingletonsPreRegisterActivity {
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
             it.telronex.fantatennis.ui.theme.FantaTennisTheme(
                 darkTheme = false,
-                content = lambda_1
+                content = emptyContent
             )
         }) as @Composable () -> Unit
 
-    internal val lambda_3: @Composable () -> Unit =
+    internal val tournamentList: @Composable () -> Unit =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -430387751,
             false,
