@@ -60,11 +60,6 @@ class CreateTeamViewModel : ViewModel() {
                            }
 
 
-                           // pippo is computed but never read.
-                           var pippo =
-                               get!!.indexOfFirst { it.DRAW_EVENT_PARTICIPANT_INFO_HOME == "(Bye)" || it.DRAW_EVENT_PARTICIPANT_INFO_AWAY == "(Bye)" }
-
-
                            // Each id is read before the participant field is overwritten with a
                            // name below, so the numeric index must be parsed first.
                            get!!.forEach {
@@ -116,7 +111,7 @@ class CreateTeamViewModel : ViewModel() {
 
 
                        override fun onCancelled(error: DatabaseError) {
-                           Log.w("cars", "Failed to read value.")
+                           Log.w("database", "Failed to read value.")
                            // The Error value is created and dropped, so block keeps its previous
                            // value on failure.
                            Resource.Error<Any>(error.message)

@@ -28,10 +28,10 @@ fun Details(model: TournamentDetailsViewModel = viewModel()){
             Column() {
                 // The heading shows idxname and idxatp joined by a single space.
                 Text(
-                    style = androidx.compose.material.MaterialTheme.typography.h5,
-                    color = androidx.compose.material.MaterialTheme.colors.onPrimary,
+                    style = MaterialTheme.typography.h5,
+                    color = MaterialTheme.colors.onPrimary,
                     modifier = Modifier
-                        .background(androidx.compose.material.MaterialTheme.colors.primary)
+                        .background(MaterialTheme.colors.primary)
                         .padding(10.dp)
                         .fillMaxWidth(),
                     text = idxname + " " + idxatp,
@@ -39,10 +39,10 @@ fun Details(model: TournamentDetailsViewModel = viewModel()){
                 // The padding before the background leaves a 10dp unpainted gap below the banner;
                 // the second padding is inside the colored area.
                 Text(
-                    color = androidx.compose.material.MaterialTheme.colors.onPrimary,
+                    color = MaterialTheme.colors.onPrimary,
                     modifier = Modifier
                         .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp)
-                        .background(androidx.compose.material.MaterialTheme.colors.primary)
+                        .background(MaterialTheme.colors.primary)
                         .padding(10.dp)
                         .fillMaxWidth(),
                     text = "Registered player for the tournament",

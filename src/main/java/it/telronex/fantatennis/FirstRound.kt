@@ -200,8 +200,7 @@ fun composename(name: String?, seed: Int, nation: String,team: Int):String {
  * side has a nonzero score.
  */
 fun composesets(match: FantasyMatch):String {
-    var text = ""
-    text = match.set11.toString()+"-"+match.set12.toString()+" "+
+    var text = match.set11.toString()+"-"+match.set12.toString()+" "+
             match.set21.toString()+"-"+match.set22.toString()+" "
     // For 6-4, 3-6, 7-5 this yields "6-4 3-6 7-5 ", with a trailing space after every set except
     // the fifth.

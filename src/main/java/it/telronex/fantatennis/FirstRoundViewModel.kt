@@ -44,7 +44,7 @@ class FirstRoundViewModel:ViewModel() {
 
             override fun onCancelled(error: DatabaseError) {
                 // Failed to read value
-                Log.w("cars", "Failed to read value.")
+                Log.w("database", "Failed to read value.")
                 // The Resource.Error built here is discarded, so block keeps its last value after
                 // a cancelled read.
                 Resource.Error<List<FantasyMatch>>(error.message)

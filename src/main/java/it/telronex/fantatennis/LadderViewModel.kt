@@ -55,7 +55,7 @@ class LadderViewModel : ViewModel() {
 			}
 
 			override fun onCancelled(error: DatabaseError) {
-				Log.w("cars", "Failed to read value.")
+				Log.w("database", "Failed to read value.")
 				response.value = UserListState.Failure(error.message)
 			}
 		})

@@ -48,7 +48,7 @@ class MainViewModel : ViewModel() {
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    Log.w("cars", "Failed to read value.")
+                    Log.w("database", "Failed to read value.")
                     response.value = UserState.Failure(error.message)
                 }
             })

@@ -41,7 +41,7 @@ class ManageTournamentViewModel : ViewModel() {
     fun getTournamentsRealtime() {
         response.value = ManageState.Loading
         // Fires once with current data and again on every change until removed.
-        val listener = fantasyDB.addValueEventListener(object : ValueEventListener {
+        listener = fantasyDB.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     var roundList = dataSnapshot.getValue<MutableList<Round>>()
@@ -54,12 +54,10 @@ class ManageTournamentViewModel : ViewModel() {
 
             override fun onCancelled(error: DatabaseError) {
                 // Getting Item failed, log a message
-                Log.w("cars", "Failed to read value.")
+                Log.w("database", "Failed to read value.")
                 response.value = ManageState.Failure(error.message)
             }
         })
-
-        this.listener = listener
 
     }
 

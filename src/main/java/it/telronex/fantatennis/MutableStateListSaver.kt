@@ -17,7 +17,7 @@ internal object MutableStateListSaver : (SaverScope, SnapshotStateList<Any?>) ->
             // Only the first item is checked, so a list mixing saveable and unsaveable types
             // passes here.
             if (item != null && !listSaver.canBeSaved(item)) {
-                error("${item!!::class} cannot be saved. By default only types which can be stored in the Bundle" +
+                error("${item::class} cannot be saved. By default only types which can be stored in the Bundle" +
                     " class can be saved.")
             }
         }

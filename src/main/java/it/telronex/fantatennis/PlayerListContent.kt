@@ -35,8 +35,6 @@ internal class PlayerListContent (
 ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(items: LazyListScope) {
-        val playerList = this.playerList
-        val match = this.match
         // With key null, rows are identified by position, so a row follows its index rather than
         // its player when the list changes.
         items.items(

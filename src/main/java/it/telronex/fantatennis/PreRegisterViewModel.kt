@@ -74,7 +74,7 @@ class PreRegisterViewModel : ViewModel() {
 
                 override fun onCancelled(error: DatabaseError) {
                     // Failed to read value
-                    Log.w("cars", "Failed to read value.")
+                    Log.w("database", "Failed to read value.")
                     response.value = PreregisterState.Failure(error.message)
                 }
             }

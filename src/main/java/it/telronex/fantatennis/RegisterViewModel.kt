@@ -38,7 +38,7 @@ class RegisterViewModel : ViewModel() {
     }
 
     fun getRegisterRealtime(tourname: String) {
-        val listener = refDbweek
+        mListener1 = refDbweek
             .addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -121,7 +121,6 @@ class RegisterViewModel : ViewModel() {
                     }
                 }
             )
-        mListener1 = listener
     }
 
     override fun onCleared() {

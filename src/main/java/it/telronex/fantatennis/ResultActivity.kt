@@ -30,14 +30,14 @@ import it.telronex.fantatennis.sealed.StrategyState
 fun SetResultData(model: StrategyViewModel = viewModel()) {
     // Read once so that every branch works on the same state. The Success branch force-unwraps
     // team1 and team2, so a Success without both teams throws instead of showing the message box.
-    val rileaseResult = model.response.value
-    when (rileaseResult) {
+    val result = model.response.value
+    when (result) {
         is StrategyState.Loading -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
-        is StrategyState.Success -> Resultc(rileaseResult.data.team1!!,rileaseResult.data.team2!!,rileaseResult.data)
+        is StrategyState.Success -> Resultc(result.data.team1!!,result.data.team2!!,result.data)
         is StrategyState.Failure -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(rileaseResult.message, fontSize = MaterialTheme.typography.h5.fontSize )
+                Text(result.message, fontSize = MaterialTheme.typography.h5.fontSize )
         }
         else -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text("Error Fetching data", fontSize = MaterialTheme.typography.h5.fontSize )
@@ -58,11 +58,11 @@ fun Resultc(playerList1: List<RealPlayer>, playerList2: List<RealPlayer>, match:
     val set2 = Ref.IntRef()
     val end = Ref.BooleanRef()
     // pair the players of both teams one against the other
-    val listevaev = mutableListOf<Matchvs>()
+    val matchups = mutableListOf<Matchvs>()
     // Pairs players by index into five matchups. Both lists must hold at least five players, or
     // the indexing throws; players past the fifth are never shown.
     for(i in 0..4) {
-        listevaev.add(Matchvs(player1 =  playerList1[i], player2 = playerList2[i]))
+        matchups.add(Matchvs(player1 =  playerList1[i], player2 = playerList2[i]))
     }
     Surface(color = MaterialTheme.colors.background) {
         Column (modifier = Modifier,
@@ -115,8 +115,8 @@ fun Resultc(playerList1: List<RealPlayer>, playerList2: List<RealPlayer>, match:
             // Lazy, so only the matchup rows on screen are composed. There are always five of
             // them.
             LazyColumn {
-                items(listevaev.size) { i ->
-                    ResultItemContent(listevaev, winner, match, set1, set2, end).invoke(this, i)
+                items(matchups.size) { i ->
+                    ResultItemContent(matchups, winner, match, set1, set2, end).invoke(this, i)
                 }
             }
         }

@@ -29,7 +29,6 @@ fun SetManageData(
         is ManageState.Empty -> {
         }
         is ManageState.Success -> {
-            val maxBlock = model.block.value.lastIndex
             ManageTournament(navController = navController, model = model)
         }
         is ManageState.Failure -> {

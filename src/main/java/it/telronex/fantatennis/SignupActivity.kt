@@ -43,8 +43,8 @@ class SignupActivity : AppCompatActivity() {
                             ).show()
                             // After registering, the user goes to MainActivity and this screen is
                             // finished, so back does not return to it.
-                            val moveToLogin = Intent(this, MainActivity::class.java)
-                            startActivity(moveToLogin)
+                            val moveToMain = Intent(this, MainActivity::class.java)
+                            startActivity(moveToMain)
                             finish()
 
                         } else {

@@ -17,7 +17,7 @@ class StrategyViewModel: ViewModel() {
 
     val response: MutableState<StrategyState> = mutableStateOf(StrategyState.Empty)
 
-    private var _player = mutableStateOf<List<it.telronex.fantatennis.FantasyMatch>>(listOf())
+    private var _player = mutableStateOf<List<FantasyMatch>>(listOf())
     val player = _player
 
     // Read from the database
@@ -35,13 +35,13 @@ class StrategyViewModel: ViewModel() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // The cast to MutableList throws if the snapshot is absent, because getValue then
                 // yields null.
-                _player.value = dataSnapshot.getValue<List<it.telronex.fantatennis.FantasyMatch>>() as MutableList<it.telronex.fantatennis.FantasyMatch>
+                _player.value = dataSnapshot.getValue<List<FantasyMatch>>() as MutableList<FantasyMatch>
             }
 
             override fun onCancelled(error: DatabaseError) {
                 // Failed to read value
-                Log.w("cars", "Failed to read value.")
-                response.value = StrategyState.Failure(error.getMessage())
+                Log.w("database", "Failed to read value.")
+                response.value = StrategyState.Failure(error.message)
             }
         }
         refDb.addListenerForSingleValueEvent(postListener)
@@ -51,7 +51,7 @@ class StrategyViewModel: ViewModel() {
         refDb.get().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // The !! throws inside the callback when the node has no value.
-                _player.value = task.result.getValue<List<it.telronex.fantatennis.FantasyMatch>>()!!
+                _player.value = task.result.getValue<List<FantasyMatch>>()!!
             } else
                 Resource.Error<Any>(task.exception?.localizedMessage.toString())
         }
@@ -65,8 +65,8 @@ class StrategyViewModel: ViewModel() {
 
             override fun onDataChange(datasnapshot: DataSnapshot) {
                 // An empty node makes getValue return null: the match is not there.
-                val carsList = datasnapshot.getValue<FantasyMatch>()
-                response.value = if (carsList != null) StrategyState.Success(carsList) else StrategyState.Failure("match not found")
+                val match = datasnapshot.getValue<FantasyMatch>()
+                response.value = if (match != null) StrategyState.Success(match) else StrategyState.Failure("match not found")
             }
 
             override fun onCancelled(error: DatabaseError) {

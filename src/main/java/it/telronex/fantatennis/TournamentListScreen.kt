@@ -174,8 +174,6 @@ fun Tournamentx(
     val diffSec = (date3.time - date1.time)/ 1000
     val diffInDays = (diffSec / 60 / 60 / 24).toInt()
 
-    // The result of this call is discarded. It changes neither cal nor the look-ahead date.
-    cal.get(Calendar.DAY_OF_WEEK)
     // the day after a span as long as the tournament, counted from today
     cal.add(Calendar.DATE, diffInDays+1)
 

@@ -55,20 +55,20 @@ class TournamentsListViewModel : ViewModel() {
                     // Counts entries whose end date is before today; this count is the first index
                     // to show only when the list is ordered by end date.
                     for (postSnapshot in dataSnapshot.children) {
-                        val tmp = postSnapshot.getValue(Tournament::class.java)
+                        val tournament = postSnapshot.getValue(Tournament::class.java)
 
-                        val dateFromNews: Date? =
-                            tmp?.end_date?.let { sdf.parse(it) }
+                        val endDate: Date? =
+                            tournament?.end_date?.let { sdf.parse(it) }
 
                         // An entry with no end date, or one that fails to map, throws here.
-                        if (dateFromNews!!.compareTo(d1) < 0)
+                        if (endDate!!.compareTo(d1) < 0)
                             index++
                     }
                     response.value = TournamentsState.Successindex(index)
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    Log.w("cars", "Failed to read value.")
+                    Log.w("database", "Failed to read value.")
                     response.value = TournamentsState.Failure(error.message)
                 }
 

@@ -33,7 +33,7 @@ fun Setuserdataold(
 ) {
     // Reading the state's value during composition makes this function recompose whenever the
     // model replaces the response.
-    var data = model.response.value
+    val data = model.response.value
 
     when (data) {
         is UserState.Loading -> {
@@ -46,21 +46,21 @@ fun Setuserdataold(
 
             // The round is optional in the success state; a missing round is stored as 0 so later
             // screens always read a number.
-            if((data as UserState.Success).round != null) {
-                actualround = (data as UserState.Success).round!!
+            if(data.round != null) {
+                actualround = data.round!!
             } else {
                 actualround = 0
             }
             // These shared values are set before Userold is composed because Userold and
             // Tournamentold read them through the getters, not through parameters.
-            user = (data as UserState.Success).data
-            draw = (data as UserState.Success).status == "draw"
+            user = data.data
+            draw = data.status == "draw"
             // Any of the three statuses counts as started; every other status, including "draw",
             // leaves it false.
-            started = (data as UserState.Success).status == "playing" || (data as UserState.Success).status == "starting" || (data as UserState.Success).status == "started"
+            started = data.status == "playing" || data.status == "starting" || data.status == "started"
             // The participant list is assumed present once the state is Success; a null value
             // throws here and aborts composition.
-            partecipants = (data as UserState.Success).partecipants!!
+            partecipants = data.partecipants!!
             Userold(
                 navController
             )
@@ -69,7 +69,7 @@ fun Setuserdataold(
         is UserState.Failure -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
-                    text = (data as UserState.Failure).message,
+                    text = data.message,
                     fontSize = MaterialTheme.typography.h5.fontSize
                 )
             }
