@@ -23,11 +23,11 @@ internal class CreateTeamListContent(
     /**
      * The parameter is the LazyListScope of the enclosing list, not a composable call.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // Read once per invocation; the separator check below re-reads the same state value.
         val items = viewModel.block.value
 
-        LazyColumn.itemsIndexed(
+        scope.itemsIndexed(
             items = items,
             key = null
         ) { index: Int, blocks: Blocks ->

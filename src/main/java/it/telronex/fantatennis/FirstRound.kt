@@ -29,7 +29,7 @@ fun FirstRound(navController: NavController, model: FirstRoundViewModel = viewMo
                 // With enabled set to false this handler never runs, so the system back action
                 // keeps its default behaviour.
                 BackHandler(enabled = false) {
-                    model.RemoveListner()
+                    model.removeListener()
                     navController.navigateUp()
                 }
 

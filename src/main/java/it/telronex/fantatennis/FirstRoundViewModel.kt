@@ -58,7 +58,7 @@ class FirstRoundViewModel:ViewModel() {
          * Must run only after getTournamentsRealtime has set listener, otherwise the lateinit
          * access throws.
          */
-        fun RemoveListner(){
+        fun removeListener(){
             refDb.removeEventListener(listener)
         }
 

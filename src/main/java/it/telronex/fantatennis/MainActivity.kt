@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        interstitialAd.fullScreenContentCallback = OnCreateAdContentCallback()
+                        interstitialAd.fullScreenContentCallback = InterstitialContentCallback()
                         mInterstitialAd = interstitialAd
                     }
                 }

@@ -30,7 +30,7 @@ fun ManageTournament(navController: NavController, model: ManageTournamentViewMo
     // back button does not keep updates coming in.
     BackHandler {
         navController.navigateUp()
-        model.RemoveListner()
+        model.removeListener()
     }
     Surface(
         color = MaterialTheme.colors.background

@@ -18,7 +18,7 @@ class ManageTournamentMatchesList(
         val matches =
             viewModel.block.value[roundz.value].matches!!
         lazyColumn.itemsIndexed(matches) { index, match ->
-            ItemContentLambda(matches, viewModel, navController, roundz).invoke(this, index)
+            RoundMatchItem(matches, viewModel, navController, roundz).invoke(this, index)
         }
     }
 }

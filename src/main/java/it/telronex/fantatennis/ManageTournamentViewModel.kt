@@ -30,7 +30,7 @@ class ManageTournamentViewModel : ViewModel() {
     val block: State<List<Round>> = _block
 
     /**
-     * Assigned in getTournamentsRealtime, so RemoveListner throws if called before that runs.
+     * Assigned in getTournamentsRealtime, so removeListener throws if called before that runs.
      */
     lateinit var listener: ValueEventListener
 
@@ -64,7 +64,7 @@ class ManageTournamentViewModel : ViewModel() {
     /**
      * Must be called to stop updates, since the listener outlives this object otherwise.
      */
-    fun RemoveListner() {
+    fun removeListener() {
         fantasyDB.removeEventListener(listener)
     }
 }

@@ -20,7 +20,7 @@ class NavHostContent(private val activity: MainActivity) {
                 startDestination = "main"
             )
             {
-                composable("main") { OnCreateNavEntry(navController, activity)(it) } //Main screen
+                composable("main") { MainEntry(navController, activity)(it) } //Main screen
                 composable("prereg") { SetPreRegisterData(navController) } //Pre registration
                 composable("reg") { SetRegisterData(navController) } //Registration
                 composable("details") { Details() } //User details
@@ -32,8 +32,8 @@ class NavHostContent(private val activity: MainActivity) {
                 composable("list") { Settournamentdata(navController) } //tournament list
                 composable("ladder") { Setladderdata(navController) } //Rankings
                 // Only this route and "main" receive the activity.
-                composable("user") { OnCreateUseroldEntry(activity, navController)(it) } // User
-                composable("rules") { OnCreateRulesEntry(navController)(it) } // rules
+                composable("user") { UseroldEntry(activity, navController)(it) } // User
+                composable("rules") { RulesEntry(navController)(it) } // rules
             }
     }
 }

@@ -21,7 +21,7 @@ class PreRegisterLazyContent(
     private val listState: LazyListState
 ) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
 
         coroutineScope.launch {
             scrollToCount(listState)
@@ -32,7 +32,7 @@ class PreRegisterLazyContent(
 
         // The list is read once per invoke, and rows follow its current order.
         val tourney = viewModel.tournament.value
-        LazyColumn.items(tourney) { tournament ->
+        scope.items(tourney) { tournament ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,

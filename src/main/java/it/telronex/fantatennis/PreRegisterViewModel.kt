@@ -84,7 +84,7 @@ class PreRegisterViewModel : ViewModel() {
     /**
      * Must be called after init has run, since listener is lateinit and assigned there.
      */
-    fun RemoveListner() {
+    fun removeListener() {
         fantasyDB.removeEventListener(listener)
     }
 }

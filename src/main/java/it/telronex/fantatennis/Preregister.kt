@@ -102,9 +102,9 @@ fun SetPreRegisterData(navController: NavController,model: PreRegisterViewModel=
 @Composable
 fun Preregister(navController: NavController,model: PreRegisterViewModel= viewModel()) {
     // With enabled set to false this handler never runs, so back navigation does not call
-    // RemoveListner.
+    // removeListener.
     BackHandler(enabled = false) {
-        model.RemoveListner()
+        model.removeListener()
         navController.navigateUp()
     }
     val listState = rememberLazyListState()

@@ -5,20 +5,20 @@ import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
 internal class RegisterWeekList(
-    private val weektounaments: List<WeekTournament>,
+    private val weekTournaments: List<WeekTournament>,
     private val occupation: List<Occupation>,
     private val navController: NavController
 ) : (LazyListScope) -> Unit {
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // Shared across all item compositions of this list
         val isWeekAlreadySeen = Ref.IntRef()
-        // Passing null as key makes items keyed by index, so reordering weektounaments would
+        // Passing null as key makes items keyed by index, so reordering weekTournaments would
         // rebind state to positions, not tournaments.
-        LazyColumn.items(
-            count = weektounaments.size,
+        scope.items(
+            count = weekTournaments.size,
             key = null,
             contentType = { null },
-            itemContent = WeekItemContent(weektounaments, occupation, isWeekAlreadySeen, navController)
+            itemContent = WeekItemContent(weekTournaments, occupation, isWeekAlreadySeen, navController)
         )
     }
 }

@@ -68,7 +68,7 @@ fun SetRegisterData(navController: NavController,model: RegisterViewModel = view
 
 @Composable
 fun Registerv(
-    navController: NavController, occupation: List<Occupation>,weektounaments:List<WeekTournament>,
+    navController: NavController, occupation: List<Occupation>,weekTournaments:List<WeekTournament>,
 ) {
     Surface(
         color = MaterialTheme.colors.background
@@ -97,7 +97,7 @@ fun Registerv(
             }
             // spacedBy adds 12.dp only between items, not before the first or after the last.
             LazyColumn(
-                verticalArrangement = Arrangement.spacedBy(12.dp),content = RegisterWeekList(weektounaments,
+                verticalArrangement = Arrangement.spacedBy(12.dp),content = RegisterWeekList(weekTournaments,
                     occupation,
                     navController))
         }

@@ -38,7 +38,7 @@ fun Seed(navController: NavController, viewModel: CreateTeamViewModel = viewMode
             }
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 if (post.count.value > 0) {
-                    OutlinedButton(onClick = RemovePlayerAction1(post), modifier = Modifier.padding(5.dp)) {
+                    OutlinedButton(onClick = RemovePlayerAction(post), modifier = Modifier.padding(5.dp)) {
                         RemoveLabel(this)
                     }
                 }

@@ -56,7 +56,7 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
 
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             Log.d(TAG, "Ad was loaded.")
-            interstitialAd.fullScreenContentCallback = OnCreateAdContentCallback()
+            interstitialAd.fullScreenContentCallback = InterstitialContentCallback()
             mInterstitialAd = interstitialAd
         }
     })
@@ -294,7 +294,7 @@ fun Userx(controller:NavController,mContext:Context){
                             .weight(0.3f)
                             .fillMaxWidth()
                             // make clickable with ripple effect
-                            .clickable(onClick = { PastMatchNavigation8(mContext,controller)()
+                            .clickable(onClick = { PastMatchNavigation(mContext,controller)()
                             }),
                         style = MaterialTheme.typography.h5)
                 }else {
@@ -304,7 +304,7 @@ fun Userx(controller:NavController,mContext:Context){
                             .weight(0.3f)
                             .fillMaxWidth()
                             // make clickable with ripple effect
-                            .clickable(onClick = { PastMatchNavigation7(mContext,controller)()
+                            .clickable(onClick = { PastMatchSeededNavigation(mContext,controller)()
                             }),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.h5
@@ -316,7 +316,7 @@ fun Userx(controller:NavController,mContext:Context){
                         .weight(0.3f)
                         .fillMaxWidth()
                         // make clickable with ripple effect
-                        .clickable(onClick = { PastMatchNavigation9(mContext,controller)()
+                        .clickable(onClick = { PastMatchResultNavigation(mContext,controller)()
                         }),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.h5

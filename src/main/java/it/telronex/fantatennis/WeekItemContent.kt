@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Ref
  * its players, its draw or its rounds.
  */
 fun WeekItemContent(
-    weektounaments: List<WeekTournament>,
+    weekTournaments: List<WeekTournament>,
     occupation: List<Occupation>,
     isWeekAlreadySeen: Ref.IntRef,
     navController: NavController
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val week = weektounaments[index]
+    val week = weekTournaments[index]
     val occ = occupation.getOrNull(index) ?: Occupation()
     val touridx = week.touridx ?: index
     val registered = occ.registered == true

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-class OnCreateAdLoadCallback : InterstitialAdLoadCallback() {
+class InterstitialLoadCallback : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         Log.d(ContentValues.TAG, "Ad was loaded.")
         // Keeps the loaded ad in the shared mInterstitialAd so it can be shown later.

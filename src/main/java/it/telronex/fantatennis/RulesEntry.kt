@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 /**
  * Navigation destination for the Rules screen.
  */
-class OnCreateRulesEntry (
+class RulesEntry (
     private val navController: NavHostController
 ){
     @SuppressLint("CoroutineCreationDuringComposition")

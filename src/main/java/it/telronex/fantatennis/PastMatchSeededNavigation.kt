@@ -6,9 +6,9 @@ import android.util.Log
 import androidx.navigation.NavController
 
 /**
- * Copies past-match fields into shared state and opens the result screen.
+ * Same as NextMatchNavigation, but fills state from the past match and opens the result screen.
  */
-class PastMatchNavigation9(
+class PastMatchSeededNavigation(
     private val mContext: Context,
     private val navController: NavController
 ) : () -> Unit {
@@ -17,13 +17,14 @@ class PastMatchNavigation9(
         tourname = user.playing!!
         idxname = user.registeredname!!
         idxatp = user.atpval!!
-        // Throws if there is no past match or it has no round or match number.
+        // No home/away value is copied here, so the result screen keeps whatever one was last
+        // stored.
         round = user.pastmatch!!.round!!
         matchnbr = user.pastmatch!!.matchnumber!!
 
         if (user.tutorial) {
             if (mInterstitialAd != null) {
-                // With no loaded ad, navigation still happens; only a debug line is logged.
+                // The ad is shown only when the tutorial flag is set and an ad is already loaded.
                 mInterstitialAd?.show(mContext as Activity)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")

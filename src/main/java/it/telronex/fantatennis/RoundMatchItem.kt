@@ -17,7 +17,7 @@ import androidx.navigation.NavController
  * Draws one match row per index, followed by bracket separators. Items must be FantasyMatch, or
  * the cast fails.
  */
-class ItemContentLambda(
+class RoundMatchItem(
     private val items: List<Any>,
     private val viewModel: ManageTournamentViewModel,
     private val navController: NavController,

@@ -1,6 +1,6 @@
 package it.telronex.fantatennis
 
-internal class RemovePlayerAction1(private val post: Post) : () -> Unit {
+internal class RemovePlayerAction(private val post: Post) : () -> Unit {
     /**
      * Drops the last selected slot; with count 0 the index becomes -1.
      */

@@ -6,9 +6,9 @@ import android.util.Log
 import androidx.navigation.NavController
 
 /**
- * Same as NextMatchNavigation, but fills state from the past match and opens the result screen.
+ * Copies past-match fields into shared state and opens the result screen.
  */
-class PastMatchNavigation7(
+class PastMatchNavigation(
     private val mContext: Context,
     private val navController: NavController
 ) : () -> Unit {
@@ -17,14 +17,13 @@ class PastMatchNavigation7(
         tourname = user.playing!!
         idxname = user.registeredname!!
         idxatp = user.atpval!!
-        // No home/away value is copied here, so the result screen keeps whatever one was last
-        // stored.
+        // Throws if there is no past match or it has no round.
         round = user.pastmatch!!.round!!
         matchnbr = user.pastmatch!!.matchnumber!!
 
         if (user.tutorial) {
             if (mInterstitialAd != null) {
-                // The ad is shown only when the tutorial flag is set and an ad is already loaded.
+                // The cast to Activity throws for any other kind of context.
                 mInterstitialAd?.show(mContext as Activity)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")

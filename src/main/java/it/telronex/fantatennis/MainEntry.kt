@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 /**
  * Navigation destination that shows the Setuserdata screen.
  */
-class OnCreateNavEntry(
+class MainEntry(
     private val navController: NavHostController,
     private val activity: MainActivity
 ) {

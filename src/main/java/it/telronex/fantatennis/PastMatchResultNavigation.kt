@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 /**
  * Copies past-match fields into shared state and opens the result screen.
  */
-class PastMatchNavigation8(
+class PastMatchResultNavigation(
     private val mContext: Context,
     private val navController: NavController
 ) : () -> Unit {
@@ -17,13 +17,13 @@ class PastMatchNavigation8(
         tourname = user.playing!!
         idxname = user.registeredname!!
         idxatp = user.atpval!!
-        // Throws if there is no past match or it has no round.
+        // Throws if there is no past match or it has no round or match number.
         round = user.pastmatch!!.round!!
         matchnbr = user.pastmatch!!.matchnumber!!
 
         if (user.tutorial) {
             if (mInterstitialAd != null) {
-                // The cast to Activity throws for any other kind of context.
+                // With no loaded ad, navigation still happens; only a debug line is logged.
                 mInterstitialAd?.show(mContext as Activity)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")

@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class OnCreateAdContentCallback : FullScreenContentCallback() {
+class InterstitialContentCallback : FullScreenContentCallback() {
     //    For Ad Impressions :
         override fun onAdImpression() {
             Log.d(ContentValues.TAG, "Ad recorded an impression.")

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
  * Navigation destination that delegates to the activity's Userold screen, passing this
  * NavHostController.
  */
-class OnCreateUseroldEntry(
+class UseroldEntry(
     private val activity: MainActivity,
     private val navController: NavHostController
 ) {
