@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import it.telronex.fantatennis.ui.theme.FantaTennisTheme
 
@@ -16,19 +15,19 @@ object FirstRoundContent {
   /**
    * This body emits nothing, so the Surface in backgroundSurface draws only its background colour.
    */
-  internal var emptyContent: @Composable () -> Unit = composableLambdaInstance(-1905490545, false, @Composable {
-  }) as @Composable () -> Unit
+  internal var emptyContent: @Composable () -> Unit = @Composable {
+  }
 
-  internal var backgroundSurface: @Composable () -> Unit = composableLambdaInstance(1580008779, false, @Composable {
+  internal var backgroundSurface: @Composable () -> Unit = @Composable {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.background, content = emptyContent)
-  }) as @Composable () -> Unit
+  }
 
-  internal var themedSurface: @Composable () -> Unit = composableLambdaInstance(2115132007, false, @Composable {
+  internal var themedSurface: @Composable () -> Unit = @Composable {
     // Wraps the Surface in the app theme so that MaterialTheme.colors.background resolves to that
     // theme's colour.
     FantaTennisTheme(content = backgroundSurface)
-  }) as @Composable () -> Unit
+  }
 
-  internal var emptyPreview: @Composable () -> Unit = composableLambdaInstance(1423774128, false, @Composable {
-  }) as @Composable () -> Unit
+  internal var emptyPreview: @Composable () -> Unit = @Composable {
+  }
 }

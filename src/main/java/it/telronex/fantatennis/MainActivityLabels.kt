@@ -2,6 +2,8 @@ package it.telronex.fantatennis
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,11 +20,11 @@ object MainActivityLabels {
      */
     internal val logoutLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
-            androidx.compose.material.Text(
+            Text(
                 text = "LOGOUT",
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = androidx.compose.material.MaterialTheme.typography.h6
+                style = MaterialTheme.typography.h6
             )
         }
 
@@ -31,11 +33,11 @@ object MainActivityLabels {
      */
     internal val howToPlayLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
-            androidx.compose.material.Text(
+            Text(
                 text = "How to Play",
                 modifier = Modifier.align(Alignment.CenterVertically).fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = androidx.compose.material.MaterialTheme.typography.h4
+                style = MaterialTheme.typography.h4
             )
         }
 
@@ -44,11 +46,11 @@ object MainActivityLabels {
      */
     internal val tournamentsLabel: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
-            androidx.compose.material.Text(
+            Text(
                 text = "TOURNAMENTS",
                 modifier = Modifier.align(Alignment.CenterVertically).fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = androidx.compose.material.MaterialTheme.typography.h4
+                style = MaterialTheme.typography.h4
             )
         }
 }

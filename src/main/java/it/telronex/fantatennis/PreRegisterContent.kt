@@ -1,36 +1,29 @@
 package it.telronex.fantatennis
 
 import androidx.compose.runtime.Composable
+import it.telronex.fantatennis.ui.theme.FantaTennisTheme
+import java.util.TimeZone
 
 object PreRegisterContent {
 
     internal val emptyContent: @Composable () -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            76503319,
-            false,
-            @Composable {
-        }) as @Composable () -> Unit
+        @Composable {
+        }
 
     internal val utcThemedContent: @Composable () -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            -1066150093,
-            false,
-            @Composable {
+        @Composable {
             // Changes the default time zone for the whole JVM, not just this screen, and does so
             // on every recomposition.
-            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
-            it.telronex.fantatennis.ui.theme.FantaTennisTheme(
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+            FantaTennisTheme(
                 darkTheme = false,
                 content = emptyContent
             )
-        }) as @Composable () -> Unit
+        }
 
     internal val tournamentList: @Composable () -> Unit =
-        androidx.compose.runtime.internal.composableLambdaInstance(
-            -430387751,
-            false,
-            @Composable {
+        @Composable {
             // Runs every time it is composed and takes no arguments.
-            it.telronex.fantatennis.Tournament()
-        }) as @Composable () -> Unit
+            Tournament()
+        }
 }
