@@ -1,6 +1,7 @@
 package it.telronex.fantatennis
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
@@ -214,7 +215,7 @@ fun Preregisterx(
     val expanded = remember { mutableStateOf(false) }
     val width by animateDpAsState(
         targetValue = if (expanded.value) 48.dp else 0.dp,
-        animationSpec = spring(0.5f, stiffness = 200f)
+        animationSpec = spring(Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)
     )
     Row(
         modifier=Modifier
