@@ -29,9 +29,9 @@ class CreateTeamViewModel : ViewModel() {
 
     init {
 
-        getTournamentsRealtime()
+        getDrawRealtime()
     }
-    private fun getTournamentsRealtime() {
+    private fun getDrawRealtime() {
 
 
                    // Reads once and does not keep listening, so later database changes do not
@@ -39,11 +39,11 @@ class CreateTeamViewModel : ViewModel() {
                    refDb.addListenerForSingleValueEvent(object : ValueEventListener {
 
                        override fun onDataChange(dataSnapshot: DataSnapshot) {
-                           val get = dataSnapshot.child("ROUNDS/0/BLOCKS").getValue(object :
+                           val blocks = dataSnapshot.child("ROUNDS/0/BLOCKS").getValue(object :
                                GenericTypeIndicator<MutableList<Blocks>>() {})
-                           var partecipanti = dataSnapshot.child("TABS/DRAW_EVENT_PARTICIPANTS").getValue(object :
+                           val partecipanti = dataSnapshot.child("TABS/DRAW_EVENT_PARTICIPANTS").getValue(object :
                                GenericTypeIndicator<MutableList<String>>() {})
-                           if (get == null || partecipanti == null) return // no draw yet: block stays empty
+                           if (blocks == null || partecipanti == null) return // no draw yet: block stays empty
                            var tolno =
                                -1 //numero aggiuntivo sommato agli indici dei partecipanti
                            var bye = 0 //indica se ci sono bye nelle liste
@@ -52,7 +52,7 @@ class CreateTeamViewModel : ViewModel() {
 
                            // bye ends as the index of the last empty name; an empty name at index
                            // 0 alone leaves it 0, the same as no bye.
-                           partecipanti!!.forEach {
+                           partecipanti.forEach {
                                if (it == "") {
                                    bye = counter
                                }
@@ -62,16 +62,16 @@ class CreateTeamViewModel : ViewModel() {
 
                            // Each id is read before the participant field is overwritten with a
                            // name below, so the numeric index must be parsed first.
-                           get!!.forEach {
+                           blocks.forEach {
                                if (bye > 0) {
                                    it.difidaway =
-                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt()
                                    it.idaway =
-                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt()
                                    it.idhome =
-                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt()
                                    it.difidhome =
-                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt()
 
                                } else {
                                    // Each home or away qualifier or lucky loser whose slot name is
@@ -79,34 +79,34 @@ class CreateTeamViewModel : ViewModel() {
                                    // With tolno starting at -1, the first such slot gives an
                                    // offset of 0, the second an offset of 1.
                                    if ((it.DRAW_EVENT_PARTICIPANT_INFO_HOME == "(Q)" || it.DRAW_EVENT_PARTICIPANT_INFO_HOME == "(LL)") && partecipanti[
-                                           it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt()] == ""
+                                           it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt()] == ""
                                    ) {
                                        tolno += 1
                                    }
                                    it.difidhome =
-                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt() + tolno
+                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt() + tolno
                                    it.idhome =
-                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt()
                                    if ((it.DRAW_EVENT_PARTICIPANT_INFO_AWAY == "(Q)" || it.DRAW_EVENT_PARTICIPANT_INFO_AWAY == "(LL)") && partecipanti[
-                                           it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt()] == ""
+                                           it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt()] == ""
                                    ) {
                                        tolno += 1
                                    }
                                    it.idaway =
-                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt()
+                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt()
                                    it.difidaway =
-                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt() + tolno
+                                       it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt() + tolno
 
 
                                }
                                // Replaces the numeric index with the participant name followed by
                                // the info tag, so this loop cannot run twice on the same list.
-                               it.DRAW_ROUND_HOME_EVENT_PARTICIPANT = partecipanti[it.DRAW_ROUND_HOME_EVENT_PARTICIPANT!!.toInt()] + it.DRAW_EVENT_PARTICIPANT_INFO_HOME
-                               it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT = partecipanti[it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT!!.toInt()] + it.DRAW_EVENT_PARTICIPANT_INFO_AWAY
+                               it.DRAW_ROUND_HOME_EVENT_PARTICIPANT = partecipanti[it.DRAW_ROUND_HOME_EVENT_PARTICIPANT.toInt()] + it.DRAW_EVENT_PARTICIPANT_INFO_HOME
+                               it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT = partecipanti[it.DRAW_ROUND_AWAY_EVENT_PARTICIPANT.toInt()] + it.DRAW_EVENT_PARTICIPANT_INFO_AWAY
 
 
                            }
-                           _block.value = get!!
+                           _block.value = blocks
                        }
 
 

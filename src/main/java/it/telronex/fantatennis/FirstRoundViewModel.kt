@@ -29,10 +29,10 @@ class FirstRoundViewModel:ViewModel() {
      * Subscribing in init means the listener is attached before any observer reads block.
      */
     init{
-        getTournamentsRealtime()
+        getMatchesRealtime()
     }
 
-    fun getTournamentsRealtime(){
+    fun getMatchesRealtime(){
         // Read from the database
         listener =refDb.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -55,7 +55,7 @@ class FirstRoundViewModel:ViewModel() {
         }
 
         /**
-         * Must run only after getTournamentsRealtime has set listener, otherwise the lateinit
+         * Must run only after getMatchesRealtime has set listener, otherwise the lateinit
          * access throws.
          */
         fun removeListener(){

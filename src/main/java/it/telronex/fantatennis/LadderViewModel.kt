@@ -23,10 +23,10 @@ class LadderViewModel : ViewModel() {
 
 
 	init {
-		getTournamentsRealtime()
+		getUsersRealtime()
 	}
 
-	fun getTournamentsRealtime() {
+	fun getUsersRealtime() {
 		response.value = UserListState.Loading
 		val list = ArrayList<User>()
 		// Reads "users" once, sorted ascending by "rank"; later changes are not pushed, so calling

@@ -30,15 +30,15 @@ class ManageTournamentViewModel : ViewModel() {
     val block: State<List<Round>> = _block
 
     /**
-     * Assigned in getTournamentsRealtime, so removeListener throws if called before that runs.
+     * Assigned in getRoundsRealtime, so removeListener throws if called before that runs.
      */
     lateinit var listener: ValueEventListener
 
     init {
-        getTournamentsRealtime()
+        getRoundsRealtime()
     }
 
-    fun getTournamentsRealtime() {
+    fun getRoundsRealtime() {
         response.value = ManageState.Loading
         // Fires once with current data and again on every change until removed.
         listener = fantasyDB.addValueEventListener(object : ValueEventListener {
