@@ -213,14 +213,14 @@ fun Preregisterx(
 ) {
     // Bottom padding springs between 0 and 48 dp with the expanded state
     val expanded = remember { mutableStateOf(false) }
-    val width by animateDpAsState(
+    val extraPadding by animateDpAsState(
         targetValue = if (expanded.value) 48.dp else 0.dp,
         animationSpec = spring(Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)
     )
     Row(
         modifier=Modifier
             .padding(24.dp)
-            .padding(bottom = width.coerceAtLeast(0.dp)),
+            .padding(bottom = extraPadding.coerceAtLeast(0.dp)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
         ) {

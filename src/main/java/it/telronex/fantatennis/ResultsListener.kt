@@ -13,17 +13,17 @@ class ResultsListener(private val viewModel: MainViewModel) : ValueEventListener
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         if (dataSnapshot.exists()) {
             for (postSnapshot in dataSnapshot.children) {
-                val re = postSnapshot.getValue(Tournament::class.java)
+                val tournament = postSnapshot.getValue(Tournament::class.java)
                 // Throws if any child cannot be read as a Tournament.
-                if (re!!.name == viewModel._user.playing) {
+                if (tournament!!.name == viewModel._user.playing) {
                     // A tournament with an empty code is skipped; if several match, the last one
                     // wins.
-                    if (re.code != "") {
+                    if (tournament.code != "") {
                         viewModel.response.value = UserState.Success(
                             data = viewModel._user,
-                            status = re.status,
-                            partecipants = re.partecipants,
-                            round = re.round
+                            status = tournament.status,
+                            partecipants = tournament.partecipants,
+                            round = tournament.round
                         )
                     }
                 }

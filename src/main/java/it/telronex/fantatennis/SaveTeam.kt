@@ -14,8 +14,7 @@ internal fun SaveTeam(post: Post, navController: NavController) {
     // more ids than selected players throws on indexing.
     var cnt1 = 0
     post.id.forEach {
-        val cnt2 = it.toInt()
-        listplayer[cnt1].playerid = cnt2
+        listplayer[cnt1].playerid = it.toInt()
         cnt1++
     }
     val database = Firebase.database("https://game-rtdb.example")

@@ -49,7 +49,7 @@ class TournamentLazyColumnContent(
                 val name = it.name
                 val start_date = it.start_date
                 val end_date = it.end_date
-                val image = it.status
+                val status = it.status
                 val partecipanti = it.partecipants
                 val code = it.code
                 val round = it.round
@@ -62,7 +62,7 @@ class TournamentLazyColumnContent(
                         name,
                         start_date,
                         end_date,
-                        image,
+                        status,
                         partecipanti,
                         code,
                         round
