@@ -9,7 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class InterstitialLoadCallback : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         Log.d(ContentValues.TAG, "Ad was loaded.")
-        // Keeps the loaded ad in the shared mInterstitialAd so it can be shown later.
+        // Keeps the loaded ad in the shared mInterstitialAd so it can be shown later; its
+        // callback drops it again once it is dismissed or fails to show.
+        interstitialAd.fullScreenContentCallback = InterstitialContentCallback()
         mInterstitialAd = interstitialAd
     }
 

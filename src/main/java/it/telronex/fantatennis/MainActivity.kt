@@ -26,10 +26,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -83,18 +81,7 @@ class MainActivity : AppCompatActivity() {
                 this,
                 adUnitId,
                 adRequest,
-                object : InterstitialAdLoadCallback() {
-                    override fun onAdFailedToLoad(adError: LoadAdError) {
-                        // Clearing the reference on failure means later null-safe calls on
-                        // mInterstitialAd do nothing instead of showing a stale ad.
-                        mInterstitialAd = null
-                    }
-
-                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        interstitialAd.fullScreenContentCallback = InterstitialContentCallback()
-                        mInterstitialAd = interstitialAd
-                    }
-                }
+                InterstitialLoadCallback()
             )
             // This runs right after load() is started, before onAdLoaded can fire, so it only
             // attaches to an ad kept from an earlier composition; a freshly loaded ad gets its

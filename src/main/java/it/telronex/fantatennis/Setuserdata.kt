@@ -30,9 +30,7 @@ import androidx.navigation.NavController
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import it.telronex.fantatennis.sealed.UserState
 
 /**
@@ -48,18 +46,7 @@ fun Setuserdata(navController:NavController,mContext:Context,model: MainViewMode
     // The load is started inside the composable body, so a new request goes out on every
     // recomposition of Setuserdata; the callback only sets the top-level mInterstitialAd and never
     // shows the ad.
-    InterstitialAd.load(mContext,"ca-app-pub-3940256099942544/1033173712", adRequest, object : InterstitialAdLoadCallback() {
-        override fun onAdFailedToLoad(adError: LoadAdError) {
-            Log.d(TAG, adError?.toString())
-            mInterstitialAd = null
-        }
-
-        override fun onAdLoaded(interstitialAd: InterstitialAd) {
-            Log.d(TAG, "Ad was loaded.")
-            interstitialAd.fullScreenContentCallback = InterstitialContentCallback()
-            mInterstitialAd = interstitialAd
-        }
-    })
+    InterstitialAd.load(mContext,"ca-app-pub-3940256099942544/1033173712", adRequest, InterstitialLoadCallback())
 
 
     // This runs right after load() is started, while mInterstitialAd still holds whatever an
